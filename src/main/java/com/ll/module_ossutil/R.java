@@ -1,0 +1,6 @@
+package com.ll.module_ossutil;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,294 @@
+package com.ll.module_wps_template_ll.adapter
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.blankj.utilcode.util.ConvertUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.zaltabex.libbasecoreui.recycler.BindViewAdapterConfig
+import com.zaltabex.libbasecoreui.recycler.ViewBindAdapter
+import com.zaltabex.libbasecoreui.recycler.bindAdapter
+import com.zaltabex.libbasecoreui.recycler.hide
+import com.zaltabex.libbasecoreui.recycler.show
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
+import com.ll.module_office_ll.type.Type
+import com.ll.module_wps_template_ll.R
+import com.ll.module_wps_template_ll.databinding.LlItemTemplatesBinding
+import com.ll.module_wps_template_ll.model.Files
+import com.ll.module_wps_template_ll.ui.templateinfo.TemplateInfoActivity
+
+/**
+ * Binds items using the caller's layout manager. The cover is sized from itemData.size as raw
+ * pixels, with no dp conversion.
+ */
+fun RecyclerView.bind(
+    dataList: List<Files>? = null,
+    myLayoutManager: RecyclerView.LayoutManager,
+    function: ((ItemViewHolder: LlItemTemplatesBinding, ItemData: Files) -> Unit)? = null, // 绑定数据
+): ViewBindAdapter<Files, LlItemTemplatesBinding> {
+    val config = BindViewAdapterConfig<Files, LlItemTemplatesBinding>()
+    config.layoutManger = myLayoutManager
+    // The caller's function runs first, so any title it sets is replaced on the next line.
+    config.onBindView { itemViewHolder, itemData, int ->
+        function?.invoke(itemViewHolder, itemData)
+        itemViewHolder.tvTitle.text = itemData.material_name
+        itemViewHolder.ivCover.apply {
+            val layout = layoutParams
+            layout.width = itemData.size.width
+            layout.height = itemData.size.height
+            layoutParams = layout
+            Glide.with(context)
+                .asBitmap()
+                .load(itemData.cover)
+                .placeholder(R.drawable.ll_template_placeholder) // 占位图
+                .error(R.drawable.ll_template_placeholder) // 报错图
+                .centerInside()
+                .apply(
+                    RequestOptions.bitmapTransform(
+                        RoundedCorners(ConvertUtils.dp2px(6f))
+                    )
+                )
+                .into(object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(
+                        resource: Bitmap,
+                        transition: Transition<in Bitmap>?
+                    ) {
+                        // Padding is cleared on each load, so the bitmap fills the view size taken
+                        // from itemData.size.
+                        setPadding(0, 0, 0, 0)
+                        setImageBitmap(resource)
+                    }
+
+                    // Left empty, so clearing the request keeps the last bitmap on the view.
+                    override fun onLoadCleared(placeholder: Drawable?) {}
+                })
+
+        }
+    }
+    // Every adapter here opens TemplateInfoActivity with the clicked item.
+    config.onItemClick { _, itemData, _ ->
+        TemplateInfoActivity.start(context, itemData)
+    }
+    return bindAdapter(dataList, config)
+}
+
+/**
+ * flexBocLayoutManager
+ */
+fun RecyclerView.bindFlex(
+    dataList: List<Files>? = null,
+): ViewBindAdapter<Files, LlItemTemplatesBinding> {
+    val config = BindViewAdapterConfig<Files, LlItemTemplatesBinding>()
+    val flexboxLayoutManager = FlexboxLayoutManager(context)
+    // Items spread evenly across each row, with half-gaps at both ends.
+    flexboxLayoutManager.justifyContent = JustifyContent.SPACE_AROUND // 横向均匀分布，两侧留空
+    config.layoutManger = flexboxLayoutManager
+    config.onBindView { itemViewHolder, itemData, int ->
+        onBind(context, itemViewHolder, itemData, 104f, 148f)
+    }
+    config.onItemClick { _, itemData, _ ->
+        TemplateInfoActivity.start(context, itemData)
+    }
+    return bindAdapter(dataList, config)
+}
+
+/**
+ * gridLayoutManager
+ * 更具自己需求设置 spanCount 值
+ */
+fun RecyclerView.bindGrid(
+    dataList: List<Files>? = null,
+    myLayoutManager: RecyclerView.LayoutManager,
+): ViewBindAdapter<Files, LlItemTemplatesBinding> {
+    val config = BindViewAdapterConfig<Files, LlItemTemplatesBinding>()
+    config.layoutManger = myLayoutManager
+    config.onBindView { itemViewHolder, itemData, int ->
+        itemViewHolder.root.let {
+            val layout = it.layoutParams
+            // Full width makes each item fill its column, however wide the cover is.
+            layout.width = ViewGroup.LayoutParams.MATCH_PARENT
+            it.layoutParams = layout
+        }
+        onBind(context, itemViewHolder, itemData, 104f, 148f)
+    }
+    config.onItemClick { _, itemData, _ ->
+        TemplateInfoActivity.start(context, itemData)
+    }
+    return bindAdapter(dataList, config)
+}
+
+/**
+ * gridLayoutManager
+ * 默认 spanCount 值为 2
+ */
+fun RecyclerView.bindGrid(dataList: List<Files>? = null): ViewBindAdapter<Files, LlItemTemplatesBinding> {
+    val config = BindViewAdapterConfig<Files, LlItemTemplatesBinding>()
+    // Two columns; cover sizes below are fixed in dp and do not follow the column width.
+    val gridLayoutManager = GridLayoutManager(context, 2)
+    config.layoutManger = gridLayoutManager
+    config.onBindView { itemViewHolder, itemData, int ->
+        itemViewHolder.root.let {
+            val layout = it.layoutParams
+            layout.width = ViewGroup.LayoutParams.MATCH_PARENT
+            it.layoutParams = layout
+        }
+        onBind(context, itemViewHolder, itemData, width = 164f, height = 230f)
+    }
+    config.onItemClick { _, itemData, _ ->
+        TemplateInfoActivity.start(context, itemData)
+    }
+    return bindAdapter(dataList, config)
+}
+
+/**
+ * staggeredGridLayoutManager layoutManager
+ * 默认 spanCount 值为 2
+ */
+fun RecyclerView.bindStaggered(dataList: List<Files>? = null): ViewBindAdapter<Files, LlItemTemplatesBinding> {
+    val config = BindViewAdapterConfig<Files, LlItemTemplatesBinding>()
+    // Two vertical columns; items take their heights from their cover sizes, so rows are not
+    // aligned.
+    val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+    config.layoutManger = layoutManager
+    config.onBindView { itemViewHolder, itemData, int ->
+        itemViewHolder.root.let {
+            val layout = it.layoutParams
+            layout.width = ViewGroup.LayoutParams.MATCH_PARENT
+            it.layoutParams = layout
+        }
+        // Gives the non-proportion-4 cover 164dp width in place of the 162dp default.
+        onBind(
+            context, itemViewHolder, itemData,
+            width = 164f, height = 230f,
+            width2 = 164f, height2 = 122f,
+            width3 = 164f, height3 = 90f
+        )
+    }
+    config.onItemClick { _, itemData, _ ->
+        TemplateInfoActivity.start(context, itemData)
+    }
+    return bindAdapter(dataList, config)
+}
+
+private fun onBind(
+    context: Context,
+    itemViewHolder: LlItemTemplatesBinding,
+    itemData: Files,
+    width: Float,
+    height: Float,
+    width2: Float = 162f,
+    height2: Float = 122f,
+    width3: Float = 162f,
+    height3: Float = 90f,
+) {
+    itemViewHolder.tvTitle.text = itemData.material_name // 标题
+    // One options object is shared by all loads below, giving every cover 6dp rounded corners.
+    val requestOption = RequestOptions.bitmapTransform(
+        RoundedCorners(ConvertUtils.dp2px(6f))
+    )
+    // PPT items need at least three entries in preview; fewer throws an index exception before any
+    // image loads.
+    if (itemData.type == Type.PPT) {
+        itemViewHolder.ivCover.apply {
+            val layout = layoutParams
+            // The main PPT cover uses the third size pair, sized to match the two other preview
+            // images beside it.
+            layout.width = ConvertUtils.dp2px(width3)
+            layout.height = ConvertUtils.dp2px(height3)
+            layoutParams = layout
+        }
+        // Show and hide are applied on every bind because holders are reused between PPT and
+        // non-PPT items.
+        itemViewHolder.ivCover2.show()
+        itemViewHolder.ivCover3.show()
+        // A recycled holder may last have shown a non-PPT item, whose load left 5dp padding and a
+        // placeholder background on ivCover; both are reset here.
+        itemViewHolder.ivCover.setPadding(0, 0, 0, 0)
+        itemViewHolder.ivCover.setBackgroundColor(Color.TRANSPARENT)
+        Glide.with(context)
+            .asBitmap()
+            .load(itemData.preview[0])
+            .placeholder(R.drawable.ll_template_placeholder) // 占位图
+            .error(R.drawable.ll_template_placeholder) // 报错图
+            .apply(requestOption)
+            .into(itemViewHolder.ivCover)
+        Glide.with(context)
+            .asBitmap()
+            .load(itemData.preview[1])
+            .placeholder(R.drawable.ll_template_placeholder) // 占位图
+            .error(R.drawable.ll_template_placeholder) // 报错图
+            .apply(requestOption)
+            .into(itemViewHolder.ivCover2)
+        Glide.with(context)
+            .asBitmap()
+            .load(itemData.preview[2])
+            .placeholder(R.drawable.ll_template_placeholder) // 占位图
+            .error(R.drawable.ll_template_placeholder) // 报错图
+            .apply(requestOption)
+            .into(itemViewHolder.ivCover3)
+    } else {
+        itemViewHolder.ivCover.apply {
+            itemViewHolder.ivCover2.hide()
+            itemViewHolder.ivCover3.hide()
+            // Only proportion 4 takes width/height; every other value, including unknown ones,
+            // takes width2/height2. With the two-column bindGrid that is 164x230 dp against the
+            // default 162x122 dp.
+            if (itemData.proportion == 4) {
+                val layoutParams16_10 = layoutParams
+                layoutParams16_10.width = ConvertUtils.dp2px(width)
+                layoutParams16_10.height = ConvertUtils.dp2px(height)
+                layoutParams = layoutParams16_10
+            } else {
+                val layoutParams4_3 = layoutParams
+                layoutParams4_3.width = ConvertUtils.dp2px(width2)
+                layoutParams4_3.height = ConvertUtils.dp2px(height2)
+                layoutParams = layoutParams4_3
+            }
+            Glide.with(context)
+                .asBitmap()
+                .load(itemData.cover)
+                .placeholder(R.drawable.ll_template_placeholder) // 占位图
+                .error(R.drawable.ll_template_placeholder) // 报错图
+                .centerInside()
+                .apply(requestOption)
+                .into(object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(
+                        resource: Bitmap, transition: Transition<in Bitmap>?
+                    ) {
+                        // The 5dp padding lets the placeholder background show as a frame around
+                        // the bitmap.
+                        val padding = ConvertUtils.dp2px(5f)
+                        setPadding(padding, padding, padding, padding)
+                        setBackgroundResource(R.drawable.ll_template_placeholder) // 占位图(设置背景)
+                        setImageBitmap(resource)
+                    }
+
+                    // A CustomTarget does not put the error drawable on the view by itself, so it
+                    // is set here.
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        super.onLoadFailed(errorDrawable)
+                        setImageDrawable(errorDrawable)
+                    }
+
+                    // The placeholder is likewise set by hand, so it shows while the bitmap loads.
+                    override fun onLoadStarted(placeholder: Drawable?) {
+                        super.onLoadStarted(placeholder)
+                        setImageDrawable(placeholder)
+                    }
+
+                    // Left empty, so clearing the request keeps the last bitmap on the view.
+                    override fun onLoadCleared(placeholder: Drawable?) {}
+                })
+        }
+    }
+}

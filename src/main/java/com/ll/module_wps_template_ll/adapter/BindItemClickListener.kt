@@ -1,0 +1,34 @@
+package com.ll.module_wps_template_ll.adapter
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.zaltabex.libbasecoreui.recycler.BindViewAdapterConfig
+import com.zaltabex.libbasecoreui.recycler.ViewBindViewHolder
+
+/**
+ * Click handler for one BindItemAdapter row. It resolves the item from the holder's current
+ * position on each tap, then optionally refreshes every row.
+ */
+class BindItemClickListener(
+    private val outer: BindItemAdapter,
+    private val holder: RecyclerView.ViewHolder,
+    private val adapterConfig: BindViewAdapterConfig,
+    private val isRefresh: Boolean
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val bindPosition = outer.getBindPosition(holder)
+        if (null != adapterConfig.mOnItemClick) {
+            adapterConfig.mOnItemClick!!.invoke(
+                (holder as ViewBindViewHolder<*>).bindView,
+                outer.getItem(bindPosition),
+                bindPosition
+            )
+        }
+        if (isRefresh) {
+            outer.notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.ll.module_wps_template_ll.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zaltabex.libbasecoreui.recycler.BindViewAdapterConfig
+import com.zaltabex.libbasecoreui.recycler.ViewBindViewHolder
+import com.ll.module_wps_template_ll.databinding.LlItemTemplatesBinding
+
+/**
+ * Click handler for GridBindAdapter rows. It keeps the holder so the position is looked up at
+ * click time.
+ */
+class GridBindAdapterClickListener(
+    private val adapter: GridBindAdapter,
+    private val holder: RecyclerView.ViewHolder,
+    private val adapterConfig: BindViewAdapterConfig,
+    private val isRefresh: Boolean
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val pos = adapter.getBindPosition(holder)
+        adapterConfig.mOnItemClick?.invoke((holder as ViewBindViewHolder<LlItemTemplatesBinding>).bindView,adapter.getItem(pos),pos)
+        // Rebinds every row so that state changed in the callback shows up.
+        if (isRefresh) {
+            adapter.notifyDataSetChanged()
+        }
+    }
+}

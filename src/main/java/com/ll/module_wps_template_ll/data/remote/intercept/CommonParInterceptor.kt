@@ -1,0 +1,38 @@
+package com.ll.module_wps_template_ll.data.remote.intercept
+
+import okhttp3.FormBody
+import okhttp3.HttpUrl
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+
+class CommonParInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        //公共的参数
+        val timestamp = System.currentTimeMillis()
+        val nonce = GeneratorUtil.randomSequence(32)
+
+        val request = chain.request()
+        // For POST, the original body is replaced by a form body holding only timestamp and nonce.
+        // Every other method gets them appended as query parameters instead.
+        val newRequest = if (request.method == "POST") {
+            //在body中添加公共参数
+            val builder: Request.Builder = request.newBuilder()
+            val formBody = FormBody.Builder()
+                .add("timestamp", timestamp.toString())
+                .add("nonce", nonce)
+                .build()
+            builder.post(formBody).build()
+        } else {
+            //在url后拼接参数
+            val httpUrl: HttpUrl = request.url.newBuilder()
+                .addQueryParameter("nonce", nonce)
+                .addQueryParameter("timestamp", timestamp.toString())
+                .build()
+            val builder: Request.Builder = request.newBuilder().url(httpUrl)
+            builder.build()
+        }
+
+        return chain.proceed(newRequest)
+    }
+}

@@ -1,0 +1,1 @@
+package com.ll.module_wps_template_ll.mapper

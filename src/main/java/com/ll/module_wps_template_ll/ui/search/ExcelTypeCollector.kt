@@ -1,0 +1,12 @@
+package com.ll.module_wps_template_ll.ui.search
+
+import com.ll.module_office_ll.type.Type
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ExcelTypeCollector(private val collector: FlowCollector<Type>) : FlowCollector<Unit> {
+    /**
+     * Drops the Unit value and always forwards Type.Excel downstream.
+     */
+    override suspend fun emit(value: Unit) = collector.emit(Type.Excel)
+}

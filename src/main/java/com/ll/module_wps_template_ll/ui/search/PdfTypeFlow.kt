@@ -1,0 +1,14 @@
+package com.ll.module_wps_template_ll.ui.search
+
+import com.ll.module_office_ll.type.Type
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Every collect starts a new collection of source and emits Type.Pdf once per Unit.
+ */
+class PdfTypeFlow(private val source: Flow<Unit>) : Flow<Type> {
+    override suspend fun collect(collector: FlowCollector<Type>) =
+        source.collect(PdfTypeCollector(collector))
+}
