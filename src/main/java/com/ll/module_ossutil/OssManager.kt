@@ -60,7 +60,7 @@ object OssManager {
         val put = PutObjectRequest(bucket, myObjectKey, filePath)
 
         //设置上传时进行crc-64校验
-        put.crc64 = OSSRequest.CRC64Config.YES
+        put.crC64 = OSSRequest.CRC64Config.YES
 
         //设置上传进度回调
         put.progressCallback =

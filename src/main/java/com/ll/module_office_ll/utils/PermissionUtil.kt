@@ -12,9 +12,9 @@ import com.permissionx.guolindev.PermissionX
 /**
  * 申请读写权限以及是否已经获取该权限
  */
-fun FragmentActivity.allowPermission(str: String, block: () -> Unit) {
-    // Delegates the whole check and request. str is passed through unchanged.
-    AllowPermissionUseCase.useGalleryImages(this, str, "请先获取权限") {
+fun allowPermission(context: FragmentActivity, tag: String, block: () -> Unit) {
+    // Delegates the whole check and request. tag is passed through unchanged.
+    AllowPermissionUseCase.useGalleryImages(context, tag, "请先获取权限") {
         block()
     }
 }
