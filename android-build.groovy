@@ -121,7 +121,7 @@ def scratch = new File(target, 'r-scratch')
 scratch.deleteDir()
 def symbols = new File(target, 'R.txt')
 def link = ['aapt2', 'link', '-I', frameworkRes, '--manifest', new File(base, 'src/main/AndroidManifest.xml'),
-            '--stable-ids', idsFile, '--auto-add-overlay', '--java', scratch, '--output-text-symbols', symbols,
+            '--stable-ids', idsFile, '--auto-add-overlay', '--warn-manifest-validation', '--java', scratch, '--output-text-symbols', symbols,
             '--extra-packages', ownPackages.join(':'), '-o', new File(target, 'resources.ap_')]
 overlays.each { link += ['-R', it] }
 def assets = new File(base, 'src/main/assets')

@@ -2,6 +2,7 @@ package com.zaltabex.libbasecoreui;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ll.module_ossutil.OssManager;
 
 public class BaseApplication extends Application {
@@ -15,6 +16,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         application = this;
+        ARouter.init(this);
         OssManager.ossManagerInit(this);
     }
 }
