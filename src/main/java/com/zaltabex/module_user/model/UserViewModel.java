@@ -1,4 +1,4 @@
-package com.zaltabex.moduledev;
+package com.zaltabex.module_user.model;
 
 import android.app.Activity;
 import android.app.Application;
@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.EventBus;
  * Alipay, WeChat or H5. Results reach the views through the LiveData fields and the inherited
  * loading, toast and finish helpers.
  */
-public class ThUserViewModel extends BaseViewModel {
+public class UserViewModel extends BaseViewModel {
     /**
      * Passed as the "type" extra to the login route, and compared in handlerLoginSuccess to decide
      * whether the VIP page should open after login.
