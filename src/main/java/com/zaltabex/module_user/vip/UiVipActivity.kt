@@ -68,7 +68,7 @@ class UiVipActivity : BaseVipActivity() {
         // one after another, the later collectors would never start. All of them stop when
         // lifecycleScope is cancelled.
         lifecycleScope.launch {
-            launch { viewModel.goodsList.collect { vipPriceAdapter.setData(it) } }
+            launch { viewModel.goodsList.collect { vipPriceAdapter.refreshData(it) } }
             launch { viewModel.currentGood.collect { initSubscribeText() } }
             launch {
                 viewModel.payChannel.collect {

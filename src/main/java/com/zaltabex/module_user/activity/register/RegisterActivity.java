@@ -62,12 +62,11 @@ public class RegisterActivity extends UserViewModelBaseActivity implements View.
 
     private void register() {
         if(userViewModel!=null) {
-            // Argument order is phone, password, confirm phone, confirm password, all trimmed;
-            // blank fields arrive as empty strings.
+            // register takes account, password, confirm password and SMS code, all trimmed; blank
+            // fields arrive as empty strings. This screen registers by password, without a code.
             userViewModel.register(RegisterActivity.this, binding.etInputPhone.getText().toString().trim(),
                     binding.etInputPassword.getText().toString().trim(),
-                    binding.etConfirmInputPhone.getText().toString().trim(),
-                    binding.etConfirmInputPassword.getText().toString().trim());
+                    binding.etConfirmInputPassword.getText().toString().trim(), "");
         }
     }
 

@@ -94,8 +94,6 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
         registerObserver();
         initData();
         initVipDesc();
-        if (userViewModel != null)
-            userViewModel.handlerZfbSubscribeResult(getIntent(), this, currentGood);
         payChannelshow();
         initPrivacy();
 
@@ -430,6 +428,7 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
             public void onChanged(List<GoodsEntity> entityList) {
                 OpenVipActivity.this.goodsEntityList = entityList;
                 currentGood = goodsEntityList.get(0);
+                userViewModel.handlerZfbSubscribeResult(getIntent(), OpenVipActivity.this, currentGood);
                 initSubscribeText();
                 if (vipPriceAdapter != null)
                     vipPriceAdapter.refreshData(goodsEntityList);
@@ -465,8 +464,8 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
     @Override
     protected void onResume() {
         super.onResume();
-        if (isPay && SwitchKeyUtils.getWechatPayType() == 2) {
-            handlerPaySuccess();
+        if (isPay && SwitchKeyUtils.getWechatPayType() == 2 && userViewModel.h5OrderId.getValue() != null) {
+            userViewModel.checkOrderPayActive(this, userViewModel.h5OrderId.getValue());
         }
         isPay = false;
     }
