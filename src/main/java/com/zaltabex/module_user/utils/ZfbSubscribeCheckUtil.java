@@ -11,7 +11,7 @@ import android.text.TextUtils;
  * OpenVipActivity, a VIEW intent of SCHEME (declared in the manifest) whose "status" tells the result.
  */
 public class ZfbSubscribeCheckUtil {
-    public static final String SCHEME = "onnvjoqsubscribe";
+    private static final String SCHEME = "onnvjoqsubscribe";
 
     public static boolean goSubscribeVip(Activity activity, String pageUrl) {
         if (TextUtils.isEmpty(pageUrl)) {
