@@ -370,7 +370,7 @@ public class RequestInfoModel {
     /** A new session of the account: the account's entity with a fresh token. */
     private static UserInfoEntity loggedIn(JsonObject state, JsonObject user) {
         JsonObject entity = json("token", issueToken(state, user.get("user_id").getAsString()));
-        entity.add("user_info", userInfo(user));
+        entity.add("userInfo", userInfo(user));
         save(state);
         return GSON.fromJson(entity, UserInfoEntity.class);
     }

@@ -211,7 +211,7 @@ public class UserViewModel extends BaseViewModel {
                 //token  登录标识
                 //market_channel  市场渠道值
                 //env  debug包传test，正式包传prod
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 正式版
                 api.sendReq(req);
             }
         } else if (SwitchKeyUtils.getWechatPayType() == 1) {
