@@ -996,7 +996,7 @@ public class UserViewModel extends BaseViewModel {
 
             @Override
             public void onHandlerStart() {
-                showLoading("密码修改中...");
+                showLoading("注销中...");
             }
         });
     }
