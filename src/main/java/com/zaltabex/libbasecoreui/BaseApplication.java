@@ -3,6 +3,7 @@ package com.zaltabex.libbasecoreui;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 import com.ll.module_ossutil.OssManager;
 
 public class BaseApplication extends Application {
@@ -16,6 +17,8 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         application = this;
+        // utilcode's own provider does this in a merged manifest; its helpers need it before any use
+        Utils.init(this);
         ARouter.init(this);
         OssManager.ossManagerInit(this);
     }
