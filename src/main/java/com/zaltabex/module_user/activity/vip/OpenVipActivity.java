@@ -24,6 +24,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -61,6 +62,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/usermodule/route/USER_OPEN_VIP_ACTIVITY")
 public class OpenVipActivity extends UserViewModelBaseActivity implements View.OnClickListener{
 
     ActivityOpenVipBinding binding;
@@ -94,8 +96,6 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
         registerObserver();
         initData();
         initVipDesc();
-        if (userViewModel != null)
-            userViewModel.handlerZfbSubscribeResult(getIntent(), this, currentGood);
         payChannelshow();
         initPrivacy();
 
@@ -430,6 +430,7 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
             public void onChanged(List<GoodsEntity> entityList) {
                 OpenVipActivity.this.goodsEntityList = entityList;
                 currentGood = goodsEntityList.get(0);
+                userViewModel.handlerZfbSubscribeResult(getIntent(), OpenVipActivity.this, currentGood);
                 initSubscribeText();
                 if (vipPriceAdapter != null)
                     vipPriceAdapter.refreshData(goodsEntityList);
@@ -465,8 +466,8 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
     @Override
     protected void onResume() {
         super.onResume();
-        if (isPay && SwitchKeyUtils.getWechatPayType() == 2) {
-            handlerPaySuccess();
+        if (isPay && SwitchKeyUtils.getWechatPayType() == 2 && userViewModel.h5OrderId.getValue() != null) {
+            userViewModel.checkOrderPayActive(this, userViewModel.h5OrderId.getValue());
         }
         isPay = false;
     }

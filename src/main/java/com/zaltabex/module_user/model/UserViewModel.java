@@ -1,4 +1,4 @@
-package com.zaltabex.moduledev;
+package com.zaltabex.module_user.model;
 
 import android.app.Activity;
 import android.app.Application;
@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.EventBus;
  * Alipay, WeChat or H5. Results reach the views through the LiveData fields and the inherited
  * loading, toast and finish helpers.
  */
-public class ThUserViewModel extends BaseViewModel {
+public class UserViewModel extends BaseViewModel {
     /**
      * Passed as the "type" extra to the login route, and compared in handlerLoginSuccess to decide
      * whether the VIP page should open after login.
@@ -211,7 +211,7 @@ public class ThUserViewModel extends BaseViewModel {
                 //token  登录标识
                 //market_channel  市场渠道值
                 //env  debug包传test，正式包传prod
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 正式版
                 api.sendReq(req);
             }
         } else if (SwitchKeyUtils.getWechatPayType() == 1) {
@@ -996,7 +996,7 @@ public class ThUserViewModel extends BaseViewModel {
 
             @Override
             public void onHandlerStart() {
-                showLoading("密码修改中...");
+                showLoading("注销中...");
             }
         });
     }
