@@ -43,6 +43,9 @@ fun getParentFile(): File {
     }
 }
 
+/** getParentFile() for Kotlin callers, as a property; Java keeps ExtenKt.getParentFile(). */
+@get:JvmName("parentFile")
+val parentFile: File get() = getParentFile()
 
 const val BaseUrl = "http://wps.app.example/"
 
@@ -60,7 +63,7 @@ fun Context.editLocalFile(filepath: String) {
 
 fun Context.editRemoteFile(downloadUrl: String, fileId: String) {
     checkWps {
-        WpsActivity.start(this, WpsModel.EditRemote, ExtensionModel.getTypeByExtension(downloadUrl), null, fileId)
+        WpsActivity.start(this, WpsModel.EditRemote, ExtensionModel.getTypeByExtension(downloadUrl), "", fileId)
     }
 }
 

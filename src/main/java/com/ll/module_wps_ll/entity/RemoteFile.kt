@@ -30,17 +30,17 @@ data class RemoteFile(
         /**
          * Type comes from download_url, not name, so the cover also follows the URL's extension.
          */
-        fun getType(): String {
+        val type: String get() {
             // 根据拓展名获取类型
             return ExtensionModel.getTypeByExtension(download_url)
         }
 
-        fun getCover(): Int {
+        val cover: Int get() {
             return ExtensionModel.getCover(getType())
         }
 
         //格式化文件大小
-        fun getFileSize(): String {
+        val fileSize: String get() {
             // size is an Int widened to Long; the application context lets this format outside any
             // Activity.
             return Formatter.formatFileSize(BaseApplication.getApplication(), size.toLong())

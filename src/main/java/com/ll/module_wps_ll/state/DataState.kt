@@ -12,4 +12,6 @@ sealed interface DataState<out T> {
     data class Success<T>(val list: List<T>) : DataState<T>
 
     object Empty : DataState<Nothing>
+
+    object Loading : DataState<Nothing>
 }

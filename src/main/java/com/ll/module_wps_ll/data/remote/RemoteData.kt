@@ -37,6 +37,9 @@ object RemoteData {
         return Fail(-1, "请检查网络连接")
     }
 
+    private fun Config.get_w_env() = _w_env
+    private fun Config.get_w_platform() = _w_platform
+
     suspend fun newFileOld(
         type: String,
         filename: String

@@ -55,7 +55,10 @@ object ServiceGenerator {
     /**
      * Created on first access; later accesses get the same WpsService instance.
      */
+    @get:JvmName("instance")
     val instance by lazy {
         retrofit.create(WpsService::class.java)
     }
+
+    fun getInstance(): WpsService = instance
 }

@@ -202,7 +202,7 @@ class WpsActivity : AppCompatActivity() {
                         // Every Success reconfigures the WebView and loads the new address before
                         // the file ID is recorded.
                         startWeb(state.redirectUrl)
-                        model.fileId = state.fileId
+                        model.setFileId(state.fileId)
                     }
                     is WpsState.Error -> {
                         showStateView(true)
@@ -242,7 +242,7 @@ class WpsActivity : AppCompatActivity() {
      */
     private fun initCreate() {
         // Cancelling or dismissing the name dialog ends the activity.
-        WpsDialog(this, "新建", cancel = { finish() }, dismiss = { finish() }) {
+        WpsDialog(this, "新建", cancel = { finish() }, blank = { finish() }) {
             model.createNewFile(type, it)
         }.show()
     }

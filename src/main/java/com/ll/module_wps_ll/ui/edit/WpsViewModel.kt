@@ -53,7 +53,7 @@ class WpsViewModel(override val coroutineContext: CoroutineContext = Dispatchers
     }
 
     private fun formatUrl(fileId: String,type:String): String {
-        val config = Config.instance
+        val config = Config.getInstance()
         val url = if (useOnlyOffice){
             "http://office-viewer.example/index.html#/?" +
                     "file_id=${fileId}&" +
@@ -125,6 +125,7 @@ class WpsViewModel(override val coroutineContext: CoroutineContext = Dispatchers
                     )
                     ToastUtils.showLong("导出成功")
                     wpsState.value = WpsState.Finish
+                    insert(file)
                 }
 
                 override fun onFail(msg: String) {
@@ -158,6 +159,7 @@ class WpsViewModel(override val coroutineContext: CoroutineContext = Dispatchers
                     is DownloadManager.DownloadState.Success -> {
                         wpsState.value = WpsState.Finish
                         ToastUtils.showLong("导出成功")
+                        insert(File(it.downloadPath))
                     }
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
@@ -34,10 +34,9 @@ class ImportFileVM(application: Application) : AndroidViewModel(application) {
 
 
     fun insert(doc: Doc) : Job {
-        // The copy runs right away on the calling thread, because flowOf takes a value that is
-        // already computed. Only the later steps run on Default. Passing true overwrites any file
-        // of the same name in parentFile.
-        return flowOf(File(doc.absolutePath).copyTo(File(parentFile, doc.name), true))
+        // The copy runs on Default when the flow starts, so a failed copy reaches the catch below.
+        // Passing true overwrites any file of the same name in parentFile.
+        return flow { emit(File(doc.absolutePath).copyTo(File(parentFile, doc.name), true)) }
             .onEach {
                 // Drop the existing record for the same path before inserting the new one
                 if (WpsDb.getInstance().documentDao().queryAllByPath(it.path).isNotEmpty()) {
@@ -48,12 +47,13 @@ class ImportFileVM(application: Application) : AndroidViewModel(application) {
             .mapLatest { file ->
                 WpsDb.getInstance().documentDao().insertDocument(DocumentData(0, file.lastModified(), file.length(), file.path, file.name))
             }
+            .onCompletion { cause ->
+                // Only a run that ended without an error counts as a success.
+                if (cause == null) ToastUtils.showLong("导入成功!请在本地文档中查看")
+            }
             .catch { e ->
                 LogUtils.e(e)
                 ToastUtils.showLong("导入失败!")
-            }
-            .onCompletion {
-                ToastUtils.showLong("导入成功!请在本地文档中查看")
             }
             .flowOn(Dispatchers.Default)
             .launchIn(viewModelScope)

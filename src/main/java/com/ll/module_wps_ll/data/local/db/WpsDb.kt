@@ -22,6 +22,7 @@ abstract class WpsDb : RoomDatabase() {
          * Built once on first access. lazy is synchronized by default, so all callers share one
          * database.
          */
+        @get:JvmName("instance")
         val instance by lazy {
             val c: Context  =  BaseApplication.application
             // Version 2 has no migrations or destructive fallback added, so opening a file from
@@ -30,6 +31,8 @@ abstract class WpsDb : RoomDatabase() {
                     WpsDb::class.java, "wpsll.db")
                 .build()
         }
+
+        fun getInstance(): WpsDb = instance
 
         // Reads a file from the app's assets into memory on the IO dispatcher.
         private suspend fun openLocalFile(fileName: String): ByteArray {

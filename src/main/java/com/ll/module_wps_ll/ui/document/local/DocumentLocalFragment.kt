@@ -117,13 +117,13 @@ class DocumentLocalFragment : Fragment(R.layout.ll_document_local_fragment) {
             MoreDialog(
                 context = requireContext(),
                 name = it.name,
-                fileSize = it.fileSize,
-                modifyTime = it.modifyTime,
-                isFile = it.type == 2,
+                size = it.fileSize,
+                time = it.modifyTime,
+                isRemote = it.type == 2,
                 delete = {
                     SelectDialog(requireContext(), "确认删除该文档吗？",
                         cancel = null,
-                        enter = {
+                        confirm = {
                             model.delete(it)
                         }
                     ).show()
@@ -134,7 +134,7 @@ class DocumentLocalFragment : Fragment(R.layout.ll_document_local_fragment) {
                 rename = {
                     WpsDialog(
                         context = requireContext(),
-                        name = { newName ->
+                        confirm = { newName ->
                             model.rename(newName, it)
                         }
                     ).show()

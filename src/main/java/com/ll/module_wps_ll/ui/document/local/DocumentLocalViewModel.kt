@@ -80,7 +80,7 @@ class DocumentLocalViewModel : ViewModel() {
                     if (values.isNullOrEmpty()) {
                         Empty
                     } else {
-                        Success(values)
+                        Success(values.toMutableList())
                     }
                 } else {
                     LogUtils.e(throwable)
@@ -142,7 +142,7 @@ class DocumentLocalViewModel : ViewModel() {
                                 }
 
                             // An empty result after filtering is shown as Empty.
-                            if (data.isEmpty()) Empty else Success(data)
+                            if (data.isEmpty()) Empty else Success(data.toMutableList())
                         } else
                             result
                 }

@@ -75,10 +75,10 @@ class LocalFileAdapter(private val context: Context) : RecyclerView.Adapter<Loca
                 // the tap.
                 when (model.type) {
                     0 -> {
-                        editLocalFile(context, model.path)
+                        context.editLocalFile(model.path)
                     }
                     2 -> {
-                        editRemoteFile(context, model.path, model.id.toString())
+                        context.editRemoteFile(model.path, model.id.toString())
                     }
                     else -> {}
                 }

@@ -38,12 +38,12 @@ class DocumentRemoteFragment : Fragment(R.layout.ll_document_remote_fragment) {
     }
 
     private var dialog: MoreDialog? = null
-    private val model by viewModels<DocumentRemoteViewModel>()
+    internal val model by viewModels<DocumentRemoteViewModel>()
     /**
      * requireView() throws before the view exists, so the first access must come after
      * onCreateView; the lazy then keeps that first view's binding.
      */
-    private val binding by lazy { LlDocumentRemoteFragmentBinding.bind(requireView()) }
+    internal val binding by lazy { LlDocumentRemoteFragmentBinding.bind(requireView()) }
     private val headBinding by lazy { binding.expandedLayout }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,11 +59,11 @@ class DocumentRemoteFragment : Fragment(R.layout.ll_document_remote_fragment) {
             }
             // 操作过滤条件
             merge(
-                secondLayout.findViewById<View>(R.id.filter_word).clicks().map { FilterState.Word },
-                secondLayout.findViewById<View>(R.id.filter_ppt).clicks().map { FilterState.Ppt },
-                secondLayout.findViewById<View>(R.id.filter_excel).clicks().map { FilterState.Excel },
-                secondLayout.findViewById<View>(R.id.filter_pdf).clicks().map { FilterState.Pdf },
-                parentLayout.findViewById<View>(R.id.iv_cover).clicks().map { FilterState.All }
+                WordFilterFlow(secondLayout.findViewById<View>(R.id.filter_word).clicks()),
+                PptFilterFlow(secondLayout.findViewById<View>(R.id.filter_ppt).clicks()),
+                ExcelFilterFlow(secondLayout.findViewById<View>(R.id.filter_excel).clicks()),
+                PdfFilterFlow(secondLayout.findViewById<View>(R.id.filter_pdf).clicks()),
+                IdleFilterFlow(parentLayout.findViewById<View>(R.id.iv_cover).clicks())
             )
                 .onEach { filterState ->
                     model.process(filterState)
@@ -85,35 +85,7 @@ class DocumentRemoteFragment : Fragment(R.layout.ll_document_remote_fragment) {
             // Collection runs only while STARTED and restarts on every return to STARTED, so the
             // UI is updated only while visible.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                model.data.collect { dataState ->
-                    binding.spFresh.isRefreshing = dataState is DataState.Loading
-                    when (dataState) {
-                        is DataState.Success -> {
-                            // 加载成功数据，无数据时显示提示
-                            adapter.setData(dataState.data)
-                            // An empty list swaps the list for the state view with the empty
-                            // message.
-                            showStateView(dataState.data.isEmpty())
-                            loadStateView("暂无数据")
-                        }
-                        is DataState.Error -> {
-                            // 加载失败
-                            adapter.setData(mutableListOf())
-                            showStateView(true)
-                            // Only the error state gives the state view a retry action.
-                            loadStateView("请求失败，请稍后重试") {
-                                model.refreshData()
-                            }
-                        }
-                        is DataState.NeedLogin -> {
-                            // 未登录状态
-                            adapter.setData(mutableListOf())
-                            showStateView(true)
-                            loadStateView("账户未登录")
-                        }
-                        else -> {}
-                    }
-                }
+                launchRemoteCollectors(this@DocumentRemoteFragment)
             }
         }
     }
@@ -121,7 +93,7 @@ class DocumentRemoteFragment : Fragment(R.layout.ll_document_remote_fragment) {
     /**
      * Created on first use, which happens inside the data collector after the view exists.
      */
-    private val adapter by lazy {
+    internal val adapter by lazy {
         binding.rvData.bindAdapter<RemoteFile.Data, LlItemRemoteBinding> {
             layoutManger = LinearLayoutManager(requireContext())
             onBindView { itemViewHolder, itemData, _ ->
@@ -189,7 +161,7 @@ class DocumentRemoteFragment : Fragment(R.layout.ll_document_remote_fragment) {
         }
     }
 
-    private fun showStateView(b: Boolean) {
+    internal fun showStateView(b: Boolean) {
         binding.rvData.visibility = if (b) View.GONE else View.VISIBLE
         binding.stateView.root.visibility = if (b) View.VISIBLE else View.GONE
     }
@@ -197,7 +169,7 @@ class DocumentRemoteFragment : Fragment(R.layout.ll_document_remote_fragment) {
     /**
      * 显示状态提示，点击时执行 block
      */
-    private fun loadStateView(state: String, block: (() -> Unit)? = null) {
+    internal fun loadStateView(state: String, block: (() -> Unit)? = null) {
         binding.stateView.apply {
             tvStateMsg.text = state
             // The listener is replaced on every call, so an earlier retry block never lingers.

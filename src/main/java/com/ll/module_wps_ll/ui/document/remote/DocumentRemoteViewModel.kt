@@ -51,7 +51,7 @@ internal class DocumentRemoteViewModel : ViewModel() {
     /**
      * 获取文件数据
      */
-    private fun getUserFiles() = RemoteData.userFiles.combine(filter) { data, filterState ->
+    private fun getUserFiles() = RemoteData.getUserFiles().combine(filter) { data, filterState ->
         if (!data.isNullOrEmpty()) {
             val list = data.filter {
                 when (filterState) {
@@ -75,7 +75,7 @@ internal class DocumentRemoteViewModel : ViewModel() {
             DataState.Empty
         }
     }.catch {
-        DataState.Error(msg = "请检查网络连接")
+        emit(DataState.Error(msg = "请检查网络连接"))
         LogUtils.e(it)
     }.onStart {
         state.value = RefreshState.START
@@ -116,9 +116,9 @@ internal class DocumentRemoteViewModel : ViewModel() {
             .insertCache(
                 CacheData(
                     id = data.id,
-                    update_time = format.parse(data.modify_time).time,
+                    lastModified = format.parse(data.modify_time).time,
                     size = data.size.toLong(),
-                    url = data.download_url,
+                    path = data.download_url,
                     name = data.name
                 )
             )

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * The caller supplies id. islike is 0 or 1, and CacheDao splits its queries on it.
  */
-@Entity(tableName = "cache")
+@Entity
 data class  CacheData(
     @PrimaryKey
     val id:Int,
