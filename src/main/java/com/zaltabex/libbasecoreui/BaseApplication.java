@@ -18,5 +18,6 @@ public class BaseApplication extends Application {
         application = this;
         ARouter.init(this);
         OssManager.ossManagerInit(this);
+        com.ll.module_wps_ll.WpsManager.init(this);
     }
 }

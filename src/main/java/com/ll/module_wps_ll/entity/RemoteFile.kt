@@ -36,7 +36,7 @@ data class RemoteFile(
         }
 
         val cover: Int get() {
-            return ExtensionModel.getCover(getType())
+            return ExtensionModel.getCover(type)
         }
 
         //格式化文件大小

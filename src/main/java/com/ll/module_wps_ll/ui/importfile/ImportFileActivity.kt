@@ -1,9 +1,9 @@
 package com.ll.module_wps_ll.ui.importfile
 
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.ll.module_office_ll.entity.Doc
@@ -21,12 +21,7 @@ class ImportFileActivity : AppCompatActivity() {
 
     private val binding by lazy { LlActivityImportFileBinding.inflate(layoutInflater) }
 
-    internal val model: ImportFileVM by ViewModelLazy(
-        ImportFileVM::class,
-        ViewModelStoreProvider(this),
-        DefaultFactoryProvider(this),
-        CreationExtrasProvider(null, this)
-    )
+    internal val model: ImportFileVM by viewModels()
 
     private val adapter by lazy {
         binding.rvData.bindAdapter<Doc, LlItemLocalBinding> {
