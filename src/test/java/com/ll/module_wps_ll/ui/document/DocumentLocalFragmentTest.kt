@@ -1,0 +1,113 @@
+package com.ll.module_wps_ll.ui.document
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.ll.module_wps_ll.R
+import com.ll.module_wps_ll.data.local.db.WpsDb
+import com.ll.module_wps_ll.data.local.db.entity.CacheData
+import com.ll.module_wps_ll.data.local.db.entity.DocumentData
+import com.ll.module_wps_ll.ui.document.local.DocumentLocalFragment
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testsupport.waitUntil
+
+@RunWith(RobolectricTestRunner::class)
+class DocumentLocalFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val dir = File(app.filesDir, "docs").apply { mkdirs() }
+    private val db = WpsDb.instance
+
+    private lateinit var screen: AppCompatActivity
+
+    /** Two local documents, one cached cloud document, and the fragment hosted as a caller would host it. */
+    @Before
+    fun openLocalDocuments() {
+        val plan = File(dir, "计划.docx").apply { writeText("plan"); setLastModified(1_700_000_000_000) }
+        val budget = File(dir, "预算.xlsx").apply { writeText("budget"); setLastModified(1_700_000_500_000) }
+        runBlocking(Dispatchers.IO) {
+            db.clearAllTables()
+            listOf(plan, budget).forEach { db.documentDao().insertDocument(DocumentData(0, it.lastModified(), it.length(), it.path, it.name)) }
+            db.cacheDao().insertCache(CacheData(9, 1_700_000_900_000, 10, "wps/app/pord/7/c.pptx", "汇报.pptx"))
+        }
+        screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        screen.supportFragmentManager.beginTransaction().add(android.R.id.content, DocumentLocalFragment.newInstance()).commitNow()
+    }
+
+    private val list get() = screen.findViewById<RecyclerView>(R.id.rv_data)
+
+    private fun rows() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
+
+    private fun row(name: String) = (0 until list.childCount).map { list.getChildAt(it) }
+        .single { it.findViewById<TextView>(R.id.tv_name).text == name }
+
+    private fun showsRows(vararg names: String) = waitUntil("rows ${names.toList()}, shown ${rows()}") {
+        list.visibility == View.VISIBLE && rows() == names.toList()
+    }
+
+    private fun tab(position: Int) = screen.findViewById<TabLayout>(R.id.tab).getTabAt(position)!!.select()
+
+    @Test
+    fun tabsShowRecentStarredAndCachedDocumentsAndTheFilterKeepsOneType() {
+        showsRows("预算.xlsx", "计划.docx")
+
+        screen.findViewById<View>(R.id.tv_filter).performClick()
+        screen.findViewById<View>(R.id.filter_excel).performClick()
+        showsRows("预算.xlsx")
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.rl_filter).visibility)
+        screen.findViewById<View>(R.id.iv_cover).performClick()
+        showsRows("预算.xlsx", "计划.docx")
+
+        row("计划.docx").findViewById<View>(R.id.iv_like).performClick()
+        tab(1)
+        showsRows("计划.docx")
+        tab(2)
+        showsRows("汇报.pptx")
+    }
+
+    private fun more(name: String, action: Int) {
+        row(name).findViewById<View>(R.id.iv_more).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(action).performClick()
+    }
+
+    @Test
+    fun moreRenamesSharesAndDeletesADocument() {
+        showsRows("预算.xlsx", "计划.docx")
+
+        more("计划.docx", R.id.tv_rename)
+        val rename = ShadowDialog.getLatestDialog()
+        rename.findViewById<EditText>(R.id.dialog_edit).setText("方案")
+        rename.findViewById<View>(R.id.dialog_confirm).performClick()
+        showsRows("预算.xlsx", "方案.docx")
+        assertTrue(File(dir, "方案.docx").exists())
+
+        more("方案.docx", R.id.tv_share)
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val stream = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.garnonor.onnvjoq.fileProvider", stream.authority)
+        assertEquals("方案.docx", stream.lastPathSegment)
+
+        more("方案.docx", R.id.tv_delete)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_confirm).performClick()
+        showsRows("预算.xlsx")
+        assertFalse(File(dir, "方案.docx").exists())
+    }
+}
