@@ -18,6 +18,8 @@ public class BaseApplication extends Application {
         application = this;
         ARouter.init(this);
         OssManager.ossManagerInit(this);
+        // utilcode sets itself up from its manifest provider, which this host does not create at start.
+        com.blankj.utilcode.util.Utils.init(this);
         com.ll.module_wps_ll.WpsManager.init(this);
     }
 }
