@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ll.module_office_ll.type.Type
 import com.ll.module_wps_ll.R
-import com.ll.module_wps_ll.checkWps
 import com.ll.module_wps_ll.createFile
 import com.ll.module_wps_ll.data.local.db.WpsDb
 import com.ll.module_wps_ll.data.remote.RemoteData
@@ -23,7 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import testsupport.TestUsers
 import testsupport.waitUntil
 
@@ -127,19 +125,15 @@ class WpsActivityTest {
     /** The route that the next started activity answers, or null if none was started. */
     private fun nextRoute() = shadowOf(app).nextStartedActivity?.component?.let { Class.forName(it.className).getAnnotation(Route::class.java)?.path }
 
-    private fun routeAttempted(path: String) = ShadowLog.getLogsForTag("ARouter").any { it.msg.contains(path) }
-
     @Test
     fun aUserWhoIsNotLoggedInIsSentToLoginAndOneWhoIsNotVipIsRefused() {
         TestUsers.logout()
         screen.createFile(Type.Word)
-        // The login screen comes with the account part: until it is there, the router logs the attempt.
-        val login = "/usermodule/route/USER_LOGIN"
-        assertTrue(nextRoute() == login || routeAttempted(login))
+        assertEquals("/usermodule/route/USER_LOGIN", nextRoute())
 
         TestUsers.login(vip = false)
-        assertFalse(checkWps {})
         screen.createFile(Type.Word)
-        assertNotEquals(WpsActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        assertEquals("/usermodule/route/USER_OPEN_VIP_ACTIVITY", nextRoute())
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
