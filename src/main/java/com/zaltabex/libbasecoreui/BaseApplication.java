@@ -5,6 +5,7 @@ import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.ll.module_ossutil.OssManager;
+import com.ll.module_wps_ll.WpsManager;
 
 public class BaseApplication extends Application {
     public static Application application;
@@ -21,6 +22,6 @@ public class BaseApplication extends Application {
         Utils.init(this);
         ARouter.init(this);
         OssManager.ossManagerInit(this);
-        com.ll.module_wps_ll.WpsManager.init(this);
+        WpsManager.init(this);
     }
 }
