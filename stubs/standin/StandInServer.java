@@ -62,6 +62,8 @@ public final class StandInServer {
                 OssBucket.handle(exchange, host, path);
             } else if (path.startsWith("/files/")) {
                 sendFile(exchange, STUBS.resolve("data").resolve(path.substring(1)).toFile());
+            } else if (host.equals("templates.example")) {
+                TemplateApi.handle(exchange, path);
             } else {
                 send(exchange, 404, "text/plain", ("no stand-in for " + host + path).getBytes(StandardCharsets.UTF_8));
             }

@@ -27,7 +27,7 @@ class TemplateInfoAdapter(private val context: Context) : RecyclerView.Adapter<T
     override fun getItemCount() = _list.size
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setList(mutableList: MutableList<TemplateInfoModel.Data>) {
+    fun setList(mutableList: List<TemplateInfoModel.Data>) {
         // Copied, so later edits to the caller's list cannot change the items without a notify
         // call.
         this._list = mutableList.toMutableList()

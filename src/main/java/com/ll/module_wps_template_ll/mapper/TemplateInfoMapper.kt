@@ -45,7 +45,7 @@ class TemplateInfoMapper : (List<TemplateInfo.Data>) -> TemplateInfoModel {
             category_name = dataInfo.category.category_name,
             create_time = dataInfo.category.create_time,
             parent_category_id = dataInfo.category.parent_category_id,
-            files = data.map {
+            list = data.map {
                 // Category and directory come from the nested category object here, not from flat
                 // fields.
                 Files(
@@ -76,7 +76,7 @@ class TemplateInfoMapper : (List<TemplateInfo.Data>) -> TemplateInfoModel {
                     category_name = data.category_name,
                     create_time = data.create_time,
                     parent_category_id = data.parent_category_id,
-                    files = data.files.map {
+                    list = data.files.map {
                         Files(
                             _id = it._id,
                             cover = it.cover,

@@ -23,7 +23,7 @@ object RemoteData {
      * The flow is cold, so the request runs again on every collect, not when this function is
      * called.
      */
-    suspend fun getTemplates(categoryId: String): Flow<List<TemplateInfo.Data?>?> = flow {
+    suspend fun getTemplates(categoryId: String): Flow<List<TemplateInfo.Data>> = flow {
         val info = try {
             retrofit.getTemplates(categoryId)
         } catch (e: Exception) {
@@ -51,7 +51,7 @@ object RemoteData {
         }
     }
 
-    suspend fun getHotTemplates(categoryId: String): Flow<List<Data?>?> = flow {
+    suspend fun getHotTemplates(categoryId: String): Flow<List<Data>> = flow {
         val templates = try {
             retrofit.getHotTemplates(categoryId, appId)
         } catch (e: Exception) {
@@ -73,7 +73,7 @@ object RemoteData {
         }
     }
 
-    suspend fun getSearchTemplates(material_name: String?): Flow<List<Data?>?> = flow {
+    suspend fun getSearchTemplates(material_name: String): Flow<List<Data>> = flow {
         val templates = try {
             retrofit.getSearchTemplates(material_name, appId)
         } catch (e: Exception) {
@@ -95,7 +95,7 @@ object RemoteData {
         }
     }
 
-    suspend fun getHotKey(): Flow<List<String?>?> = flow {
+    suspend fun getHotKey(): Flow<List<String>> = flow {
         val keys = try {
             retrofit.getHotKey(appId)
         } catch (e: Exception) {
@@ -120,7 +120,7 @@ object RemoteData {
     /**
      * Defaults ask for page 1 with up to 50 entries.
      */
-    suspend fun getTemplateList(categoryId: String?, start: Int=1, limit: Int=50): Flow<List<TertiaryFolder.Data?>?> = flow {
+    suspend fun getTemplateList(categoryId: String, start: Int=1, limit: Int=50): Flow<List<TertiaryFolder.Data>> = flow {
         val folder = try {
             retrofit.getTemplateList(categoryId, appId, start, limit)
         } catch (e: Exception) {

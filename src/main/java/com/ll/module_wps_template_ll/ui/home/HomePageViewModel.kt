@@ -58,13 +58,13 @@ class HomePageViewModel : ViewModel() {
      */
     private fun loadData() {
         // combine reruns with the last loaded model whenever typeChannel changes. A position
-        // outside model.list throws, and the flow ends in TemplateState.Fail.
+        // outside model.list, as with an empty answer, gives TemplateState.Empty.
         flowOf(homeTemplate)
             .flatMapLatest(RemoteData::getTemplates)
             .map { RemoteRepository.mapper(it) }
             .onEach { model -> model.list.map { titles.emit(it.category_name) } }
             .combine(typeChannel) { model: TemplateInfoModel, position: Int ->
-                val list = model.list[position].list
+                val list = model.list.getOrNull(position)?.list.orEmpty()
                 if (list.isEmpty()) {
                     TemplateState.Empty
                 } else {

@@ -38,8 +38,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class TemplateSearchActivity : AppCompatActivity() {
-    private val binding: LlActivityTemplateSearchBinding by lazy { LlActivityTemplateSearchBinding.inflate(layoutInflater) }
-    private val model: TemplateSearchVM by viewModels<TemplateSearchVM>()
+    internal val binding: LlActivityTemplateSearchBinding by lazy { LlActivityTemplateSearchBinding.inflate(layoutInflater) }
+    internal val model: TemplateSearchVM by viewModels<TemplateSearchVM>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -50,32 +50,15 @@ class TemplateSearchActivity : AppCompatActivity() {
 
     private fun initData() {
         lifecycleScope.launch {
-            // Collection pauses below STARTED and restarts when the activity returns to that
-            // state.
-            launch { model.state.flowWithLifecycle(lifecycle).collect { updateUi(it) } }
-            launch {
-                //模板名称搜索提示
-                model.templateText.flowWithLifecycle(lifecycle).collectLatest {
-                    // A suggestion list always hides llTextHot.
-                    binding.llTextHot.isVisible = false
-                    binding.rvTextRecent.textAdapter(it, false)
-                }
-            }
-            launch {
-                //模板名称搜索历史
-                model.templateHistory.flowWithLifecycle(lifecycle).collectLatest {
-                    // With an empty or null history, llTextRecent stays invisible but keeps its
-                    // space, and llTextHot is shown instead.
-                    val isEmpty = it.isNullOrEmpty()
-                    binding.llTextRecent.isInvisible = isEmpty
-                    binding.llTextHot.isVisible = isEmpty
-                    binding.rvTextHot.textAdapter(it, true)
-                }
-            }
-            launch {
-                //取消按钮行为随搜索状态切换
-                model.modelEvent.collect { updateCancelAction(it) }
-            }
+            // Each collection pauses below STARTED and restarts when the activity returns to
+            // that state.
+            launch { collectSearchState() }
+            //热门搜索
+            launch { collectHotState() }
+            //模板名称搜索历史
+            launch { collectHotKeys() }
+            //取消按钮行为随搜索状态切换
+            launch { collectModelEvent() }
         }
     }
 
@@ -100,7 +83,7 @@ class TemplateSearchActivity : AppCompatActivity() {
             }
             KeyboardUtils.showSoftInput(binding.searchBar)
             merge(
-                filterExcel.clicks().map { Type.EXCEL }, filterPdf.clicks().map { Type.PDF }, filterPpt.clicks().map { Type.PPT }, filterWord.clicks().map { Type.WORD }
+                filterExcel.clicks().map { Type.Excel }, filterPdf.clicks().map { Type.Pdf }, filterPpt.clicks().map { Type.PPT }, filterWord.clicks().map { Type.Word }
             ).onEach {
                 // Tapping the chip whose type is already the active filter resets to Idle, and any
                 // other chip switches to that type. This relies on FilterState.Filter comparing
@@ -157,13 +140,13 @@ class TemplateSearchActivity : AppCompatActivity() {
             .launchIn(lifecycleScope)
     }
 
-     fun RecyclerView.textAdapter(list: List<String>?, isHot: Boolean) {
+     fun textAdapter(rv: RecyclerView, list: List<String>?, isHot: Boolean) = rv.run {
         BindViewAdapterConfig<String, LlItemTemplateTextBinding>().let {
         it.layoutManger = FlexboxLayoutManager(context)
         it.onBindView { itemBinding, itemData, _ ->
-            itemBinding.tvText.text = itemData
+            itemBinding.tvName.text = itemData
             // isSelected follows isHot, so list styling can differ between the two lists.
-            itemBinding.tvText.isSelected = isHot
+            itemBinding.tvName.isSelected = isHot
         }
         it.onItemClick { _, s, _ ->
             binding.searchBar.setText(s)

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
@@ -92,7 +93,8 @@ class TemplateSearchVM(private val app: Application) : AndroidViewModel(app) {
             .launchIn(viewModelScope)
 
         viewModelScope.launch(Dispatchers.IO) {
-            RemoteData.getHotKey().collect {
+            // Without the network the hot words stay empty (RemoteData has logged the error).
+            RemoteData.getHotKey().catch { }.collect {
                 _hotState.value = it
             }
         }
@@ -101,8 +103,9 @@ class TemplateSearchVM(private val app: Application) : AndroidViewModel(app) {
     suspend fun insertHistory(text: String) {
         app.getDataStore().edit {
             // Putting text first removes duplicates and keeps the newest at the front: inserting
-            // "a" into {"b", "a"} gives {"a", "b"}.
-            it[hotkeys] = setOf(text) + hotKeys.value
+            // "a" into {"b", "a"} gives {"a", "b"}. The stored set is read here, since hotKeys
+            // holds it only while something collects it.
+            it[hotkeys] = setOf(text) + (it[hotkeys] ?: emptySet())
         }
     }
 

@@ -83,7 +83,7 @@ class TemplateInfoActivity : AppCompatActivity() {
                             TemplateState.Fail -> {}
                             is TemplateState.Success -> {
                                 binding.rvData.bindGrid(
-                                    data = it.data.toMutableList(), layoutManager = GridLayoutManager(
+                                    dataList = it.data.toMutableList(), myLayoutManager = GridLayoutManager(
                                         this@TemplateInfoActivity, if (it.data[0].proportion == 5)2 else 3
                                     )
                                 )
@@ -127,7 +127,7 @@ class TemplateInfoActivity : AppCompatActivity() {
             }
             launch {
                 model.startEdit.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
-                    editLocalFile(this@TemplateInfoActivity,it)
+                    editLocalFile(it)
                 }
             }
 
@@ -148,7 +148,7 @@ class TemplateInfoActivity : AppCompatActivity() {
             // starts the download.
             progressText.setOnClickListener{
                 checkWps {
-                    model.download()
+                    model.startDownload()
                 }
 
             }

@@ -74,9 +74,9 @@ class TemplateInfoVM(private val files: Files) : ViewModel() {
     }
 
     //开始打开文件
-    fun startDocument() = flowOf(File(files.downloadPath).copyTo(File(parentFile,files.nameExt),true))
+    fun startDocument() = flow { emit(File(files.downloadPath).copyTo(File(parentFile,files.nameExt),true)) }
         .mapLatest {
-            val dao = WpsDb.getInstance().documentDao()
+            val dao = WpsDb.instance.documentDao()
             dao.insertDocument(
                 DocumentData(
                     0,
@@ -91,9 +91,8 @@ class TemplateInfoVM(private val files: Files) : ViewModel() {
         }
         .onEach { startEdit.emit(it) }
         .catch {
-            // Only failures of the insert or the emit land here. The copy into parentFile runs
-            // eagerly when startDocument is called, on the caller's thread, and overwrites any
-            // file of the same name.
+            // Failures of the copy into parentFile (which overwrites any file of the same name),
+            // of the insert or of the emit land here.
             LogUtils.e(it)
             ToastUtils.showLong("打开失败!")
         }

@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.BarUtils
+import com.google.android.material.tabs.TabLayout
 import com.zaltabex.libbasecoreui.recycler.hide
 import com.zaltabex.libbasecoreui.recycler.show
 import com.ll.module_wps_template_ll.R
@@ -62,6 +63,19 @@ class TemplateFragment : Fragment(R.layout.ll_fragment_template) {
             // Adds to the margin rather than replacing it, so this must run once per created view.
             topMargin += BarUtils.getStatusBarHeight()
         }
+        // 分类标签: the view model starts on EXCEL, and each selected tab loads its category
+        TypeState.values().zip(listOf("推荐", "Word", "PPT", "Excel")).forEach { (type, title) ->
+            tbLayout.addTab(tbLayout.newTab().setText(title), type == TypeState.EXCEL)
+        }
+        tbLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                lifecycleScope.launch { model.process(TypeState.values()[tab.position]) }
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
         // rv
         rclMuban.adapter = adapter
         // empty
