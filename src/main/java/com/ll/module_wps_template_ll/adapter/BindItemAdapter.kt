@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 
 import com.zaltabex.libbasecoreui.recycler.BindViewAdapterConfig
 import com.zaltabex.libbasecoreui.recycler.FooterViewHolder
@@ -21,7 +22,7 @@ import com.ll.module_wps_template_ll.model.Files
  */
 class BindItemAdapter(
     private val recyclerView: RecyclerView,
-    private val adapterConfig: BindViewAdapterConfig,
+    private val adapterConfig: BindViewAdapterConfig<Files, ViewBinding>,
     private val isRefresh: Boolean,
     callback: DiffUtil.ItemCallback<Files>
 ) : ViewBindAdapter<Files, LlItemTemplatesBinding>(callback) {

@@ -3,9 +3,11 @@ package com.ll.module_wps_template_ll.adapter
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 
 import com.zaltabex.libbasecoreui.recycler.BindViewAdapterConfig
 import com.zaltabex.libbasecoreui.recycler.ViewBindViewHolder
+import com.ll.module_wps_template_ll.model.Files
 
 /**
  * Click handler for one BindItemAdapter row. It resolves the item from the holder's current
@@ -14,7 +16,7 @@ import com.zaltabex.libbasecoreui.recycler.ViewBindViewHolder
 class BindItemClickListener(
     private val outer: BindItemAdapter,
     private val holder: RecyclerView.ViewHolder,
-    private val adapterConfig: BindViewAdapterConfig,
+    private val adapterConfig: BindViewAdapterConfig<Files, ViewBinding>,
     private val isRefresh: Boolean
 ) : View.OnClickListener {
 

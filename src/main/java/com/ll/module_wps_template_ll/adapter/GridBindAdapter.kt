@@ -17,7 +17,7 @@ import com.ll.module_wps_template_ll.model.Files
  * Grid adapter over Files items. Header and footer rows come from ViewBindAdapter, and all binding
  * and clicks are delegated to the callbacks in adapterConfig.
  */
-class GridBindAdapter(private val recyclerView: RecyclerView, private val adapterConfig: BindViewAdapterConfig,
+class GridBindAdapter(private val recyclerView: RecyclerView, private val adapterConfig: BindViewAdapterConfig<Files, LlItemTemplatesBinding>,
                                        private val isRefresh: Boolean,
                                        diffCallback: DiffUtil.ItemCallback<Files>
 ) :

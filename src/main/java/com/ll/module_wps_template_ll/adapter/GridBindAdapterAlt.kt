@@ -19,7 +19,7 @@ import com.ll.module_wps_template_ll.model.Files
  */
 class GridBindAdapterAlt(
     private val recyclerView: RecyclerView,
-    private val adapterConfig: BindViewAdapterConfig,
+    private val adapterConfig: BindViewAdapterConfig<Files, LlItemTemplatesBinding>,
     private val isRefresh: Boolean,
     diffCallback: DiffUtil.ItemCallback<Files>
 ) : ViewBindAdapter<Files, LlItemTemplatesBinding>(diffCallback) {

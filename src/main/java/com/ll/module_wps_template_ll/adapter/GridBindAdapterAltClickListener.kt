@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltabex.libbasecoreui.recycler.BindViewAdapterConfig
 import com.zaltabex.libbasecoreui.recycler.ViewBindViewHolder
+import com.ll.module_wps_template_ll.model.Files
 import com.ll.module_wps_template_ll.databinding.LlItemTemplatesBinding
 
 /**
@@ -13,7 +14,7 @@ import com.ll.module_wps_template_ll.databinding.LlItemTemplatesBinding
 class GridBindAdapterAltClickListener(
     private val adapter: GridBindAdapterAlt,
     private val holder: RecyclerView.ViewHolder,
-    private val adapterConfig: BindViewAdapterConfig,
+    private val adapterConfig: BindViewAdapterConfig<Files, LlItemTemplatesBinding>,
     private val isRefresh: Boolean
 ) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -17,7 +17,7 @@ import com.ll.module_wps_template_ll.model.Files
  * Staggered-grid adapter over Files items. Binding, clicks and long presses all go through
  * adapterConfig.
  */
-class StaggeredBindAdapter(private val recyclerView: RecyclerView, private val adapterConfig: BindViewAdapterConfig,
+class StaggeredBindAdapter(private val recyclerView: RecyclerView, private val adapterConfig: BindViewAdapterConfig<Files, LlItemTemplatesBinding>,
                                        private val isRefresh: Boolean,
                                        diffCallback: DiffUtil.ItemCallback<Files>
 ) :
