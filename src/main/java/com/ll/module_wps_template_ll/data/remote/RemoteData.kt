@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
  * 远端数据
  */
 object RemoteData {
-    private val retrofit = ServiceGenerator.getInstance()
+    private val retrofit = ServiceGenerator.instance
     /**
      * Read once, when the object is first used, and sent with every request except getTemplates.
      */
