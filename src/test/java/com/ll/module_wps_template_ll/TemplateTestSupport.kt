@@ -1,0 +1,42 @@
+package com.ll.module_wps_template_ll
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.ll.module_wps_template_ll.databinding.LlItemTemplatesBinding
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until [done] holds; the stand-in answers on other threads. */
+fun waitUntil(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+}
+
+/** Hosts [fragment] in a resumed activity, as the app's pages do. */
+fun host(fragment: Fragment): FragmentActivity =
+    Robolectric.buildActivity(FragmentActivity::class.java).setup().get().also {
+        it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    }
+
+/** The titles of the template cards that [list] shows. */
+fun titles(list: RecyclerView) = (0 until list.childCount).map { LlItemTemplatesBinding.bind(list.getChildAt(it)).tvTitle.text.toString() }
+
+/** Runs [block] while the template server holds [json] as its data, or no data at all (null: it fails). */
+fun withTemplateData(json: String?, block: () -> Unit) {
+    val data = File("stubs/data/template/templates.json")
+    val saved = data.readBytes()
+    try {
+        if (json == null) data.delete() else data.writeText(json)
+        block()
+    } finally {
+        data.writeBytes(saved)
+    }
+}
