@@ -9,6 +9,7 @@ import com.ll.module_wps_template_ll.databinding.LlHomeTemplateFragmentBinding
 import com.ll.module_wps_template_ll.dialog.ShowBannerDialog
 import com.ll.module_wps_template_ll.ui.home.HomeTemplateFragment
 import com.ll.module_wps_template_ll.ui.templateinfo.TemplateInfoActivity
+import com.zaltabex.module_user.activity.login.LoginActivity
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -94,11 +95,11 @@ class TemplateInfoActivityTest {
     }
 
     @Test
-    fun aLoggedOutUserDownloadsNothing() {
+    fun aLoggedOutUserIsSentToLoginAndDownloadsNothing() {
         val activity = openFromTheHomeGrid()
         activity.binding.progressText.performClick()
-        Thread.sleep(300)
-        waitUntil("the main looper") { true }
+
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals("下载文档", activity.binding.progressText.text.toString())
         assertFalse(File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "月度财务报表.xlsx").exists())
     }
