@@ -14,8 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class TemplateFragmentTest {
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { LlItemTemplateinfosBinding.bind(list.getChildAt(it)) }
 

@@ -24,10 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class TemplateInfoActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val served = File("stubs/data/template/doc/monthly-finance.xlsx").readBytes()
@@ -62,9 +64,9 @@ class TemplateInfoActivityTest {
         assertEquals("模板小编", binding.tvUserName.text.toString())
         waitUntil("guess you like") { binding.rvData.childCount == 3 }
         assertEquals(listOf("月度财务报表", "年度预算表", "员工考勤表"), titles(binding.rvData))
-        waitUntil("the preview") { binding.banner.findViewById<TextView>(R.id.tv_count) != null }
-        assertEquals("1/1", binding.banner.findViewById<TextView>(R.id.tv_count).text.toString())
-        binding.banner.findViewById<android.view.View>(R.id.iv_enlarge).performClick()
+        waitUntil("the preview") { activity.findViewById<TextView>(R.id.tv_count) != null }
+        assertEquals("1/1", activity.findViewById<TextView>(R.id.tv_count).text.toString())
+        activity.findViewById<android.view.View>(R.id.iv_enlarge).performClick()
         assertTrue(ShadowDialog.getLatestDialog() is ShowBannerDialog)
 
         download(activity)
@@ -90,7 +92,7 @@ class TemplateInfoActivityTest {
         File(copy, "occupied").mkdirs()
 
         activity.binding.progressText.performClick()
-        waitUntil("the message") { ShadowToast.getTextOfLatestToast()?.toString() == "打开失败!" }
+        waitUntil("the message") { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "打开失败!" }
         assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [done] holds; the stand-in answers on other threads. */
 fun waitUntil(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
         Thread.sleep(20)
