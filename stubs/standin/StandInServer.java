@@ -60,6 +60,8 @@ public final class StandInServer {
             String path = exchange.getRequestURI().getPath();
             if (host.endsWith(".aliyuncs.com")) {
                 OssBucket.handle(exchange, host, path);
+            } else if (path.startsWith("/v1/3rd/module/")) {
+                ModuleKinds.handle(exchange, host, path);
             } else if (path.startsWith("/files/")) {
                 sendFile(exchange, STUBS.resolve("data").resolve(path.substring(1)).toFile());
             } else {

@@ -175,6 +175,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);//创建布局管理
         modelAdapter = new HotAdapter(this, modelBeans);
+        modelList = (RecyclerView) view.findViewById(R.id.modleList);
+        modelList.setLayoutManager(manager);
+        modelList.setAdapter(modelAdapter);
         recyclerView = (RecyclerView) view.findViewById(R.id.fileList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -192,14 +195,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()){
-            case R.id.layout_file_more:
+        int id = v.getId();
+        if (id == R.id.layout_file_more) {
                 DocumentRemoteActivity.start(requireContext());
-                break;
-            case R.id.layout_newword:
+        } else if (id == R.id.layout_newword) {
                 // The new-word entry creates an Excel document.
                 ExtenKt.createFile(requireContext(), Type.Excel);
-                break;
         }
 
     }
@@ -257,6 +258,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 return;
             }
         }
+        mposition = position;
         Intent intent = new Intent(getActivity(), YulanActivity.class);
         intent.putExtra("position", mposition);
         System.out.println("mmm======="+mtitle);

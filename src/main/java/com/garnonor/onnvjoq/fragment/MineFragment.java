@@ -126,27 +126,22 @@ public class MineFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        switch (view.getId()){
-            case R.id.mine_login:
+        int id = view.getId();
+        if (id == R.id.mine_login) {
                 goUserActivity();
-                break;
-            case R.id.image_vip:
+        } else if (id == R.id.image_vip) {
                 goVipActivity();
-                break;
-            case R.id.mine_layout1:
+        } else if (id == R.id.mine_layout1) {
                 startActivity(new Intent(getActivity(), FileActivity.class));
-                break;
-            case R.id.mine_layout2:
+        } else if (id == R.id.mine_layout2) {
                 // Only this entry is guarded against rapid repeat taps, so a double tap cannot
                 // open the route twice.
                 if (QuickClickUtils.isFastClick()) return;
                 Integer type = 1001;
                 ARouter.getInstance().build("/playvideo/route/FRAGMENT_CONTAINER_ACTIVITY").withInt("type", type).navigation();
-                break;
-            case R.id.mine_layout3:
+        } else if (id == R.id.mine_layout3) {
                 ToastUtil.showToast( getActivity(),"清理完成！");
-                break;
-            case R.id.mine_layout4:
+        } else if (id == R.id.mine_layout4) {
                 // Only feedback types 1 and 2 lead anywhere; any other value leaves the tap with
                 // no effect.
                 if (SwitchKeyUtils.getFeedbackType() == 1) {
@@ -154,16 +149,12 @@ public class MineFragment extends Fragment implements View.OnClickListener {
                 } else if (SwitchKeyUtils.getFeedbackType() == 2) {
                     JumpActivityUtils.goNormalActivity(getContext(), TwoFeedbackActivity.class);
                 }
-                break;
-            case R.id.mine_layout5:
+        } else if (id == R.id.mine_layout5) {
                 ARouter.getInstance().build("/PermissionCenter/route/PRIVACY_SETTING_ACTIVITY").navigation();
-                break;
-            case R.id.mine_layout6:
+        } else if (id == R.id.mine_layout6) {
                 JumpActivityUtils.goAboutUsActivity(getActivity());
-                break;
-            case R.id.mine_layout7:
+        } else if (id == R.id.mine_layout7) {
                 CustomerServiceActivity.start(getContext());
-            break;
         }
     }
 

@@ -22,9 +22,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
+import com.zaltabex.module_route.MainRoute;
 import com.ll.module_office_ll.type.Type;
 import com.ll.module_wps_ll.ExtenKt;
 import com.mylhyl.superdialog.SuperDialog;
@@ -44,6 +46,7 @@ import java.util.List;
  * Lists the files in AppData.FILEPATH. The public callbacks take a position and index dataList
  * directly, so the position must be valid for the list as currently loaded.
  */
+@Route(path = MainRoute.FILE_ACTIVITY)
 public class FileActivity extends FragmentActivity {
 
     private TxtAdapter adapter;
@@ -309,9 +312,10 @@ public class FileActivity extends FragmentActivity {
         String newfilename=AppData.FILEPATH+"/"+newName+".xlsx";
         File oldfile=new File(oldfilename);
         File newfile=new File(newfilename);
-        oldfile.renameTo(newfile);
-        System.out.println("oldfilename========="+oldfilename);
-        FileHelper.init().deleteFile(oldfilename);
+        if (oldfile.renameTo(newfile)) {
+            System.out.println("oldfilename========="+oldfilename);
+            FileHelper.init().deleteFile(oldfilename);
+        }
         //更新列表
         dataList.clear();
         // Copies into the existing dataList object rather than replacing it, so refreshData

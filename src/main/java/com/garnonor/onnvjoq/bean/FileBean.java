@@ -1,0 +1,4 @@
+package com.garnonor.onnvjoq.bean;
+
+public class FileBean {
+}
