@@ -2,8 +2,8 @@ package com.garnonor.onnvjoq.database;
 
 public class AppData {
     /**
-     * Folder of the user's files ("我的文件"): the shared Documents folder, where the editor's
-     * exports and the templates also go. MainActivity sets it at start.
+     * Folder of the user's files ("我的文件"): the app's documents folder. MainActivity sets it at
+     * start.
      */
     public static String FILEPATH;
 }

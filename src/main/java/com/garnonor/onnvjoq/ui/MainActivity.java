@@ -39,7 +39,7 @@ public class MainActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Both are read by the tabs, which the system may restore in super.onCreate.
-        AppData.FILEPATH = ExtenKt.getParentFile().getAbsolutePath();
+        AppData.FILEPATH = ExtenKt.getDocumentFile().getAbsolutePath();
         db = openDatabase();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_main);
