@@ -68,7 +68,8 @@ class HomeFragmentTest {
     fun showsTheTemplatesAndAHotTemplateOpensThePreviewForAVip() {
         val main = startMain()
         val home = main.supportFragmentManager.fragments.single { it.isVisible }
-        assertTrue(home.childFragmentManager.findFragmentById(R.id.fc_home) is HomeTemplateFragment)
+        val templates = home.childFragmentManager.findFragmentById(R.id.fc_home)!!
+        assertTrue(templates is HomeTemplateFragment && templates.requireView().isShown && templates.requireView().height > 0)
         val hot = main.findViewById<RecyclerView>(R.id.modleList)
         waitUntil("the hot templates") { hot.names() == listOf("月度收支表", "员工考勤表", "销售业绩汇总") }
 
