@@ -37,7 +37,7 @@ class Start {
         }
         val screen = activity.window.decorView
         println("== " + activity.title + " (MainActivity) shows:")
-        print(screen, "")
+        show(screen, "")
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
         screen.draw(Canvas(bitmap))
         val file = File(System.getProperty("start.screenshot", "target/start.png")).absoluteFile
@@ -46,14 +46,14 @@ class Start {
     }
 
     /** Prints the texts on screen in order, one line per list row. */
-    private fun print(view: View, indent: String) {
+    private fun show(view: View, indent: String) {
         if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
         when {
+            view.parent is RecyclerView -> println(indent + "- " + texts(view).joinToString("  "))
             view is TextView -> if (view.text.isNotBlank()) {
                 println(indent + view.text + if (view is CompoundButton && view.isChecked) "  (selected)" else "")
             }
-            view.parent is RecyclerView -> println(indent + "- " + texts(view).joinToString("  "))
-            view is ViewGroup -> for (i in 0 until view.childCount) print(view.getChildAt(i), if (view is RecyclerView) "$indent  " else indent)
+            view is ViewGroup -> for (i in 0 until view.childCount) show(view.getChildAt(i), if (view is RecyclerView) "$indent  " else indent)
         }
     }
 
