@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
@@ -80,7 +80,7 @@ class DocumentLocalViewModel : ViewModel() {
                     if (values.isNullOrEmpty()) {
                         Empty
                     } else {
-                        Success(values)
+                        Success(values.toMutableList())
                     }
                 } else {
                     LogUtils.e(throwable)
@@ -142,7 +142,7 @@ class DocumentLocalViewModel : ViewModel() {
                                 }
 
                             // An empty result after filtering is shown as Empty.
-                            if (data.isEmpty()) Empty else Success(data)
+                            if (data.isEmpty()) Empty else Success(data.toMutableList())
                         } else
                             result
                 }
