@@ -62,6 +62,8 @@ public final class StandInServer {
                 OssBucket.handle(exchange, host, path);
             } else if (path.startsWith("/v1/3rd/file/") || path.startsWith("/v3/3rd/files/")) {
                 DocumentApi.handle(exchange, path);
+            } else if (path.startsWith("/v1/3rd/module/")) {
+                ModuleKinds.handle(exchange, host, path);
             } else if (path.startsWith("/files/")) {
                 sendFile(exchange, STUBS.resolve("data").resolve(path.substring(1)).toFile());
             } else if (host.equals("templates.example")) {
