@@ -2,9 +2,12 @@ package com.ll.permission
 
 import android.Manifest
 import android.provider.Settings
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
-import com.alibaba.android.arouter.launcher.ARouter
+import com.garnonor.onnvjoq.nextStarted
+import com.garnonor.onnvjoq.openTab
+import com.garnonor.onnvjoq.startMain
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.garnonor.onnvjoq.R as AppR
 
 @RunWith(RobolectricTestRunner::class)
 class PrivacySettingActivityTest {
@@ -20,15 +24,14 @@ class PrivacySettingActivityTest {
     @Test
     fun listsEachPermissionWithItsGrantedStateAndLeadsToTheSystemSettings() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        ARouter.getInstance().build("/PermissionCenter/route/PRIVACY_SETTING_ACTIVITY").navigation()
-        val intent = shadowOf(app).nextStartedActivity
-        val controller = Robolectric.buildActivity(PrivacySettingActivity::class.java, intent).setup()
+        startMain().openTab(AppR.id.tab4).requireView().findViewById<View>(AppR.id.mine_layout5).performClick()
+        val controller = Robolectric.buildActivity(PrivacySettingActivity::class.java, nextStarted()).setup()
         val list = controller.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
         fun rows() = (0 until list.adapter.count - 1).map { list.adapter.getItem(it).toString() }
         assertEquals(listOf("INTERNET：未开启", "READ_EXTERNAL_STORAGE：未开启", "WRITE_EXTERNAL_STORAGE：未开启", "READ_MEDIA_IMAGES：已开启"), rows())
 
         list.getChildAt(list.childCount - 1).performClick()
-        val settings = shadowOf(app).nextStartedActivity
+        val settings = nextStarted()!!
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS to "package:com.garnonor.onnvjoq", settings.action to settings.dataString)
 
         shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES)

@@ -1,40 +1,55 @@
 package com.zenvatro.module_play_video
 
 import android.app.Activity
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.garnonor.onnvjoq.nextStarted
+import com.garnonor.onnvjoq.openTab
+import com.garnonor.onnvjoq.startMain
+import com.garnonor.onnvjoq.tapRow
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+import testsupport.TestUsers
+import com.garnonor.onnvjoq.R as AppR
 
-/** The routes called as Fragment1 (lesson), Fragment2 (playlist) and MineFragment (collection) call them. */
+/** The players and the collection, opened as Fragment1 (lesson), Fragment2 (playlist) and MineFragment (collection) open them. */
 @RunWith(RobolectricTestRunner::class)
 class VideoRoutesTest {
-    /** Builds the activity that the route call just started. */
+    private val main = startMain()
+
+    /** Builds the activity that the app's route call just started. */
     private fun opened(): Activity {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        ShadowLooper.idleMainLooper()
-        return activity
+        val intent = nextStarted()!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { ShadowLooper.idleMainLooper() }
     }
 
-    private fun playlist(id: String): Activity {
-        ARouter.getInstance().build("/playvideo/route/ACTIVITY_VIDEO_LIST_PLAY")
-            .withString("playListId", id).withInt("videoType", 0).withInt("style", 3).navigation()
-        return opened()
+    /** Taps a row of the tutorial tab's page, a second after the last tap. */
+    private fun tutorialRow(page: Int, list: Int, position: Int) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        val tab = main.openTab(AppR.id.tab3).requireView()
+        tab.findViewById<ViewPager>(AppR.id.viewPager).currentItem = page
+        ShadowLooper.idleMainLooper()
+        tab.findViewById<RecyclerView>(list).tapRow(position)
     }
 
     private fun collection(): Activity {
-        ARouter.getInstance().build("/playvideo/route/FRAGMENT_CONTAINER_ACTIVITY").withInt("type", 1001).navigation()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        main.openTab(AppR.id.tab4).requireView().findViewById<View>(AppR.id.mine_layout2).performClick()
         return opened()
     }
 
@@ -46,10 +61,6 @@ class VideoRoutesTest {
         }
     }
 
-    private fun Activity.tapRow(position: Int) {
-        findViewById<RecyclerView>(R.id.rvSelectView).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
     /** The title shown and the address played. */
     private fun Activity.playing() = findViewById<TextView>(R.id.tvVideoName).text.toString() to
         shadowOf(findViewById<VideoView>(R.id.videoView)).videoURIString
@@ -58,25 +69,27 @@ class VideoRoutesTest {
 
     @Test
     fun aLessonPlaysWithItsTitle() {
-        ARouter.getInstance().build("/playvideo/route/ACTIVITY_VIDEO_URL_PLAY")
-            .withString("url", "http://api.example/files/app/lessons/02.mp4")
-            .withString("title", "数据录入与快速填充").navigation()
+        tutorialRow(0, AppR.id.list1, 1)
         assertEquals("数据录入与快速填充" to "http://api.example/files/app/lessons/02.mp4", opened().playing())
     }
 
     @Test
     fun aPlaylistShowsItsVideosAndPlaysTheChosenOne() {
-        val player = playlist("bilibili_BV184411C7Ci")
+        TestUsers.login(vip = true)
+        tutorialRow(1, AppR.id.list2, 1)
+        val player = opened()
         assertEquals(listOf("SUM与AVERAGE函数", "IF函数与嵌套", "VLOOKUP查找", "INDEX与MATCH组合"), player.rows())
         assertEquals("SUM与AVERAGE函数" to "https://video.example/bilibili/BV184411C7Ci/1.mp4", player.playing())
-        player.tapRow(2)
+        player.findViewById<RecyclerView>(R.id.rvSelectView).tapRow(2)
         assertEquals("VLOOKUP查找" to "https://video.example/bilibili/BV184411C7Ci/3.mp4", player.playing())
     }
 
     @Test
     fun aCollectedVideoShowsInTheCollectionUntilItIsUncollected() {
-        val player = playlist("iqy_a_v6pskzrm5x")
-        player.tapRow(1)
+        TestUsers.login(vip = true)
+        tutorialRow(1, AppR.id.list2, 3)
+        val player = opened()
+        player.findViewById<RecyclerView>(R.id.rvSelectView).tapRow(1)
         assertEquals(R.mipmap.icon_collection_01, player.collectedIcon())
         player.findViewById<ImageView>(R.id.ivCollection).performClick()
         assertEquals(R.mipmap.icon_collection_02, player.collectedIcon())
@@ -89,9 +102,12 @@ class VideoRoutesTest {
         assertEquals(emptyList<String>(), collection().rows())
     }
 
+    /** Fragment2 only names playlists that exist: the route is called in its form with another id. */
     @Test
     fun anUnknownPlaylistShowsAnEmptyList() {
-        val player = playlist("bilibili_unknown")
+        ARouter.getInstance().build("/playvideo/route/ACTIVITY_VIDEO_LIST_PLAY")
+            .withString("playListId", "bilibili_unknown").withInt("videoType", 0).withInt("style", 3).navigation()
+        val player = opened()
         assertEquals(emptyList<String>(), player.rows())
         assertEquals("" to null, player.playing())
     }
