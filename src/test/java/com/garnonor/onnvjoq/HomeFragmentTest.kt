@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.TestUsers
 import java.io.File
+import testsupport.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {

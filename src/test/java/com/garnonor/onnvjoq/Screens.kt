@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garnonor.onnvjoq.ui.MainActivity
-import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -13,15 +12,6 @@ import org.robolectric.shadows.ShadowLooper
 
 /** Helpers of the app's tests: start the app, wait for the stand-in's answers, look and tap. */
 fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-fun waitUntil(what: String, condition: () -> Boolean) {
-    repeat(400) {
-        ShadowLooper.idleMainLooper()
-        if (condition()) return
-        Thread.sleep(25)
-    }
-    fail("timed out waiting for $what")
-}
 
 /** Taps the tab and returns the page shown. */
 fun MainActivity.openTab(tab: Int): Fragment {

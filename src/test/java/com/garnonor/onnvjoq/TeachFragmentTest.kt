@@ -13,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testsupport.TestUsers
+import testsupport.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class TeachFragmentTest {

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestUsers
 import java.io.File
+import testsupport.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class YulanActivityTest {

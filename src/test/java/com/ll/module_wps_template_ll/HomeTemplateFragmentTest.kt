@@ -8,6 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTemplateFragmentTest {

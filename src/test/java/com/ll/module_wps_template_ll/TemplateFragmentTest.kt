@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testsupport.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class TemplateSearchActivityTest {

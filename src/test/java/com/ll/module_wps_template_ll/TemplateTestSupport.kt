@@ -1,24 +1,11 @@
 package com.ll.module_wps_template_ll
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ll.module_wps_template_ll.databinding.LlItemTemplatesBinding
 import java.io.File
-import java.time.Duration
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-
-/** Runs the main looper until [done] holds; the stand-in answers on other threads. */
-fun waitUntil(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 30_000
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-}
 
 /** Hosts [fragment] in a resumed activity, as the app's pages do. */
 fun host(fragment: Fragment): FragmentActivity =
