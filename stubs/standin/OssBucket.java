@@ -1,16 +1,12 @@
 // Stand-in for the Aliyun OSS bucket that module_ossutil uses, addressed by host
 // (<bucket>.oss-cn-shanghai.aliyuncs.com/<key>) or by path (oss-cn-shanghai.aliyuncs.com/<bucket>/<key>).
-// PUT stores an object, GET returns it; objects
-// that the other stand-in APIs point at are read from stubs/data/oss/<bucket>/<key>. Signatures
-// and tokens are not checked.
+// PUT stores an object, GET returns it. Signatures and tokens are not checked.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.HexFormat;
@@ -60,11 +56,8 @@ final class OssBucket {
         objects.put(bucket + "/" + key, body);
     }
 
-    static byte[] get(String bucket, String key) throws IOException {
-        byte[] object = objects.get(bucket + "/" + key);
-        if (object != null) return object;
-        Path file = StandInServer.STUBS.resolve("data/oss").resolve(bucket).resolve(key);
-        return Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
+    static byte[] get(String bucket, String key) {
+        return objects.get(bucket + "/" + key);
     }
 
     private static String md5(byte[] body) {

@@ -1,6 +1,7 @@
 // Stand-in for the template server of module_wps_template_ll (https://templates.example/api/v1/):
 // GetChildAndFiles, GuessYouLike, Search and HotSearch, answered from the directories, categories
-// and files of stubs/data/template/templates.json. Other paths of templates.example serve the
+// and files of stubs/data/template/templates.json (or of the file that the system property
+// standin.templates names, read on each request). Other paths of templates.example serve the
 // covers, previews and documents under stubs/data/template that the answers point at. nonce,
 // timestamp and app_id are not checked.
 package standin;
@@ -37,7 +38,7 @@ final class TemplateApi {
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         String base = (exchange instanceof HttpsExchange ? "https://" : "http://")
                 + exchange.getRequestHeaders().getFirst("Host") + "/";
-        JsonObject data = JsonParser.parseString(Files.readString(DATA.resolve("templates.json"))).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(Files.readString(Path.of(System.getProperty("standin.templates", DATA.resolve("templates.json").toString())))).getAsJsonObject();
         JsonElement answer;
         switch (path.substring("/api/v1/".length())) {
             case "GetChildAndFiles":

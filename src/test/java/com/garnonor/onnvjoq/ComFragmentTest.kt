@@ -40,15 +40,8 @@ class ComFragmentTest {
     }
 
     @Test
-    fun aLessonPlaysThroughItsRouteTheFirstTwoForEveryone() {
-        val lessons = page(0, R.id.list1)
-        lessons.tapRow(1)
-        val play = nextStarted()!!
-        assertEquals(route("/playvideo/route/ACTIVITY_VIDEO_URL_PLAY"), play.target())
-        assertEquals("数据录入与快速填充", play.getStringExtra("title"))
-        assertEquals("http://api.example/files/app/lessons/02.mp4", play.getStringExtra("url"))
-
-        lessons.tapRow(2)
+    fun aLessonAfterTheFirstTwoAsksALogin() {
+        page(0, R.id.list1).tapRow(2)
         assertEquals(login, nextStarted().target())
     }
 

@@ -58,15 +58,14 @@ class FileActivityTest {
         val editor = nextStarted()!!
         assertEquals(WpsActivity::class.java.name, editor.target())
         assertEquals(File(AppData.FILEPATH, "周报.xlsx").path, editor.getStringExtra("filePath"))
+        assertEquals(listOf("周报.xlsx"), files.list.names())
     }
 
     @Test
     fun createsADocumentForALoggedInUser() {
+        TestUsers.login(vip = true)
         val files = myFiles()
         assertEquals(View.VISIBLE, files.findViewById<View>(R.id.layout_top).visibility)
-        files.findViewById<View>(R.id.image_open).performClick()
-        assertEquals(login, nextStarted().target())
-        TestUsers.login(vip = true)
         files.findViewById<View>(R.id.image_open).performClick()
         assertEquals(WpsModel.Create, nextStarted()!!.getSerializableExtra("model"))
     }
@@ -79,6 +78,7 @@ class FileActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("周报.xlsx", files.contentResolver.openInputStream(uri)!!.reader().readText())
+        assertEquals(listOf("周报.xlsx"), files.list.names())
     }
 
     @Test

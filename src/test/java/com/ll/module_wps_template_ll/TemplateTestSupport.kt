@@ -16,14 +16,14 @@ fun host(fragment: Fragment): FragmentActivity =
 /** The titles of the template cards that [list] shows. */
 fun titles(list: RecyclerView) = (0 until list.childCount).map { LlItemTemplatesBinding.bind(list.getChildAt(it)).tvTitle.text.toString() }
 
-/** Runs [block] while the template server holds [json] as its data, or no data at all (null: it fails). */
+/** Runs [block] while the template server answers from [json], or from no data at all (null: it fails). */
 fun withTemplateData(json: String?, block: () -> Unit) {
-    val data = File("stubs/data/template/templates.json")
-    val saved = data.readBytes()
+    val data = File.createTempFile("templates", ".json").apply { if (json == null) delete() else writeText(json) }
+    System.setProperty("standin.templates", data.path)
     try {
-        if (json == null) data.delete() else data.writeText(json)
         block()
     } finally {
-        data.writeBytes(saved)
+        System.clearProperty("standin.templates")
+        data.delete()
     }
 }

@@ -140,7 +140,6 @@ public class FileActivity extends FragmentActivity {
     }
 
     private void initData() {
-        dataList.clear();
         dataList = FileHelper.getFolderFile(AppData.FILEPATH);
     }
 

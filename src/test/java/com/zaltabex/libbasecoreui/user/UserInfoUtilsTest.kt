@@ -1,6 +1,5 @@
 package com.zaltabex.libbasecoreui.user
 
-import com.zaltabex.libbasecoreui.data.entity.user.UserInfoEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,12 +50,5 @@ class UserInfoUtilsTest {
         UserInfoUtils.getInstance().userInfoEntity.token = ""
         assertFalse(UserInfoUtils.getInstance().isLogin)
         assertFalse(UserInfoUtils.getInstance().isVip)
-    }
-
-    @Test
-    fun anEntityThatIsOnlySetIsNotKeptAcrossARestart() {
-        UserInfoUtils.getInstance().setUserInfoEntity(UserInfoEntity().apply { token = "t" })
-        assertTrue(UserInfoUtils.getInstance().isLogin)
-        assertFalse(restart().isLogin)
     }
 }

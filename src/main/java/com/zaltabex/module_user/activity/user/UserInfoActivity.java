@@ -24,6 +24,10 @@ public class UserInfoActivity extends UserViewModelBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_info);
         findViewById(R.id.ivBack).setOnClickListener(v -> finish());
+        findViewById(R.id.btnLoginOut).setOnClickListener(v -> {
+            UserInfoUtils.getInstance().clearLoginInfo();
+            finish();
+        });
         userViewModel.userInfoGetSuccess.observe(this, this::showUser);
         UserInfoEntity entity = UserInfoUtils.getInstance().getUserInfoEntity();
         showUser(entity);

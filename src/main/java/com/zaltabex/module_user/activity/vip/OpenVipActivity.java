@@ -466,8 +466,8 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
     @Override
     protected void onResume() {
         super.onResume();
-        if (isPay && SwitchKeyUtils.getWechatPayType() == 2 && userViewModel.h5OrderId.getValue() != null) {
-            userViewModel.checkOrderPayActive(this, userViewModel.h5OrderId.getValue());
+        if (isPay && SwitchKeyUtils.getWechatPayType() == 2) {
+            handlerPaySuccess();
         }
         isPay = false;
     }

@@ -12,6 +12,7 @@ import com.ll.module_wps_ll.R
 import com.ll.module_wps_ll.data.local.db.WpsDb
 import com.ll.module_wps_ll.data.local.db.entity.CacheData
 import com.ll.module_wps_ll.data.local.db.entity.DocumentData
+import com.ll.module_wps_ll.getParentFile
 import com.ll.module_wps_ll.ui.document.local.DocumentLocalFragment
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -32,12 +33,12 @@ import testsupport.waitUntil
 @RunWith(RobolectricTestRunner::class)
 class DocumentLocalFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val dir = File(app.filesDir, "docs").apply { mkdirs() }
+    private val dir = getParentFile()
     private val db = WpsDb.instance
 
     private lateinit var screen: AppCompatActivity
 
-    /** Two local documents, one cached cloud document, and the fragment hosted as a caller would host it. */
+    /** Two local documents in the module's folder, one cached cloud document, and the fragment hosted as a caller would host it. */
     @Before
     fun openLocalDocuments() {
         val plan = File(dir, "计划.docx").apply { writeText("plan"); setLastModified(1_700_000_000_000) }
@@ -104,6 +105,7 @@ class DocumentLocalFragmentTest {
         val stream = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("com.garnonor.onnvjoq.fileProvider", stream.authority)
         assertEquals("方案.docx", stream.lastPathSegment)
+        assertEquals("plan", app.contentResolver.openInputStream(stream)!!.reader().readText())
 
         more("方案.docx", R.id.tv_delete)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_confirm).performClick()

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import testsupport.TestUsers
 import testsupport.waitUntil
@@ -30,11 +31,12 @@ import testsupport.waitUntil
 @RunWith(RobolectricTestRunner::class)
 class DocumentRemoteActivityTest {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var screen: DocumentRemoteActivity
+    private lateinit var controller: ActivityController<DocumentRemoteActivity>
+    private val screen get() = controller.get()
 
     private fun open() {
         DocumentRemoteActivity.start(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
-        screen = Robolectric.buildActivity(DocumentRemoteActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        controller = Robolectric.buildActivity(DocumentRemoteActivity::class.java, shadowOf(app).nextStartedActivity).setup()
     }
 
     /** Makes a file on the user's cloud through the app's own API client; returns its id. */
@@ -91,6 +93,15 @@ class DocumentRemoteActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_confirm).performClick()
         waitForRows("the list without the deleted file") { "云计划.docx" !in it && "云预算.xlsx" in it }
         assertTrue("云计划.docx" !in cloudNames())
+
+        // Another user, with no files: the rows and the total of before go.
+        val capacity = screen.findViewById<TextView>(R.id.tv_capacity)
+        assertTrue(capacity.text.isNotEmpty())
+        TestUsers.login(vip = true, token = "token-of-a-user-without-files")
+        controller.pause().resume()
+        waitUntil("the empty list") { list.adapter!!.itemCount == 0 && screen.findViewById<TextView>(R.id.tv_state_msg).text == "暂无数据" }
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.state_view).visibility)
+        assertEquals("", capacity.text.toString())
     }
 
     @Test

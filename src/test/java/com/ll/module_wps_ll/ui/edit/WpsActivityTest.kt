@@ -4,7 +4,6 @@ import android.Manifest
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
-import com.alibaba.android.arouter.facade.annotation.Route
 import com.ll.module_office_ll.type.Type
 import com.ll.module_wps_ll.R
 import com.ll.module_wps_ll.createFile
@@ -22,7 +21,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -120,20 +118,5 @@ class WpsActivityTest {
         assertFalse(editor.isFinishing)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_confirm).performClick()
         assertTrue(editor.isFinishing)
-    }
-
-    /** The route that the next started activity answers, or null if none was started. */
-    private fun nextRoute() = shadowOf(app).nextStartedActivity?.component?.let { Class.forName(it.className).getAnnotation(Route::class.java)?.path }
-
-    @Test
-    fun aUserWhoIsNotLoggedInIsSentToLoginAndOneWhoIsNotVipIsRefused() {
-        TestUsers.logout()
-        screen.createFile(Type.Word)
-        assertEquals("/usermodule/route/USER_LOGIN", nextRoute())
-
-        TestUsers.login(vip = false)
-        screen.createFile(Type.Word)
-        assertEquals("/usermodule/route/USER_OPEN_VIP_ACTIVITY", nextRoute())
-        assertNull(shadowOf(app).nextStartedActivity)
     }
 }

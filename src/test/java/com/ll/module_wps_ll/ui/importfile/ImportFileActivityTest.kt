@@ -65,8 +65,6 @@ class ImportFileActivityTest {
         val shown = ShadowToast.shownToastCount()
         row(1).performClick()
         waitUntil("the failure message") { message() == "导入失败!" }
-        Thread.sleep(300)
-        waitUntil("the import to end") { true }
         assertEquals(shown + 1, ShadowToast.shownToastCount())
         assertFalse(File(getParentFile(), "已删除.docx").exists())
     }

@@ -39,6 +39,10 @@ class UserInfoActivityTest {
         assertEquals("用户ID：" + UserInfoUtils.getInstance().userInfoEntity.userInfo.user_id, info.text(R.id.tvUserId))
         assertEquals("普通用户", info.text(R.id.tvVipLevel))
         assertTrue(UserInfoUtils.getInstance().isLogin)
+
+        info.findViewById<android.view.View>(R.id.btnLoginOut).performClick()
+        assertFalse(UserInfoUtils.getInstance().isLogin)
+        assertTrue(info.isFinishing)
     }
 
     @Test

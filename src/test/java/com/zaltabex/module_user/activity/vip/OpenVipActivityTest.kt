@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CheckedTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo
 import com.zaltabex.libbasecoreui.user.UserInfoUtils
@@ -27,6 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testsupport.TestUsers
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1000dp-h900dp")
@@ -80,6 +82,7 @@ class OpenVipActivityTest {
 
     @Test
     fun payingEndsUnpaid() {
+        app.getSharedPreferences("switch_key", 0).edit().putInt("wechat_pay_type", 2).commit() // WeChat through H5
         val vip = openVip()
         vip.findViewById<View>(R.id.btnPay).tap()
         assertEquals("请先安装微信客户端！", lastToast())
@@ -92,6 +95,15 @@ class OpenVipActivityTest {
         vip.findViewById<View>(R.id.checkView).tap()
         vip.findViewById<View>(R.id.btnPay).tap()
         assertEquals("支付失败", lastToast())
+
+        // Back from the H5 page: the screen asks the server for the user, and its dialog ends.
+        install("com.tencent.mm")
+        vip.plan(0).tap()
+        vip.findViewById<View>(R.id.btnWechatPay).tap()
+        vip.findViewById<View>(R.id.btnPay).tap()
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(vip); callActivityOnResume(vip) }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertFalse(UserInfoUtils.getInstance().isVip)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertFalse(vip.isFinishing)

@@ -31,6 +31,13 @@ internal suspend fun collectRemoteOne(fragment: DocumentRemoteFragment) {
                     showStateView(true)
                     loadStateView("账户未登录")
                 }
+                is DataState.Empty -> {
+                    // 无数据：清空列表和总大小
+                    adapter.setData(mutableListOf())
+                    model.size.value = ""
+                    showStateView(true)
+                    loadStateView("暂无数据")
+                }
                 else -> {}
             }
         }

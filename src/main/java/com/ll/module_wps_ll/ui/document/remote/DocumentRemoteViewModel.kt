@@ -80,7 +80,7 @@ internal class DocumentRemoteViewModel : ViewModel() {
     }.onStart {
         state.value = RefreshState.START
     }.onEach {
-        // The total is only updated on Success, so an empty list keeps the previous size text.
+        // The total is computed on Success; the list's collector clears it on Empty.
         if (it is DataState.Success) {
             size.value = Formatter.formatFileSize(BaseApplication.getApplication(), it.list.sumOf { it.size }.toLong())
         }
