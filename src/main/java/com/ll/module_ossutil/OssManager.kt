@@ -130,9 +130,9 @@ object OssManager {
                 ) {
                     //下载成功
                     result?.run {
-                        // Loads the whole object into memory, then overwrites the file. A failure
-                        // here throws before onSuccess runs.
-                        file.writeBytes(this.objectContent.readBytes())
+                        // Loads the whole object into memory, closes the stream, then overwrites the
+                        // file. A failure here throws before onSuccess runs.
+                        file.writeBytes(this.objectContent.use { it.readBytes() })
                     }
                     // Called even when result is null, in which case the file was not written.
                     listener.onSuccess(file)

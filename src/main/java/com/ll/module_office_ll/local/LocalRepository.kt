@@ -140,9 +140,9 @@ object LocalRepository {
         if (TextUtils.isEmpty(filename)) {
             return null
         }
-        // With no dot, the whole file name becomes the extension. The lookup is case-sensitive, so
-        // "REPORT.DOCX" does not match.
-        val extension = filename.substringAfterLast(".")
+        // With no dot, the whole file name becomes the extension. The lookup ignores case, so
+        // "REPORT.DOCX" matches "docx".
+        val extension = filename.substringAfterLast(".").lowercase()
         val containsKey = tWord.containsKey(extension)
         if (containsKey) {
             return tWord[extension]

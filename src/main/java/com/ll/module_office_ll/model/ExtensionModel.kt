@@ -8,8 +8,8 @@ import com.ll.module_office_ll.type.Type
  */
 object ExtensionModel {
     /**
-     * Keys are lowercase extensions without the dot, and lookups are case-sensitive, so "DOCX"
-     * finds nothing. Values are the one-letter codes that the other maps are keyed by.
+     * Keys are lowercase extensions without the dot; getTypeByExtension lowercases its extension,
+     * so "DOCX" finds "docx". Values are the one-letter codes that the other maps are keyed by.
      */
     val extensionMap: Map<String, String> = LinkedHashMap<String, String>().apply {
         //word类型
@@ -87,8 +87,8 @@ object ExtensionModel {
 
     fun getTypeByExtension(path: String): String {
         // Uses the text after the last dot, e.g. "a/b.tar.docx" gives "docx", which maps to "w". A
-        // path with no dot is looked up whole. Unknown or uppercase extensions give "".
-        return extensionMap[path.substringAfterLast(".")] ?: ""
+        // path with no dot is looked up whole, in any case. Unknown extensions give "".
+        return extensionMap[path.substringAfterLast(".").lowercase()] ?: ""
     }
 
     /**

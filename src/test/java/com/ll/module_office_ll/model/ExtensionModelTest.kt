@@ -15,7 +15,7 @@ class ExtensionModelTest {
         assertEquals("s", ExtensionModel.getTypeByExtension("报表.xlsx"))
         assertEquals("p", ExtensionModel.getTypeByExtension("x.dps"))
         assertEquals("f", ExtensionModel.getTypeByExtension("x.pdf"))
-        assertEquals("", ExtensionModel.getTypeByExtension("X.DOCX"))
+        assertEquals("w", ExtensionModel.getTypeByExtension("X.DOCX"))
         assertEquals("s", ExtensionModel.getTypeByEnum(Type.Excel))
         assertEquals("w", ExtensionModel.getTypeByEnum(Type.TXT))
         assertEquals(".pptx", ExtensionModel.getExtensionByType("p"))

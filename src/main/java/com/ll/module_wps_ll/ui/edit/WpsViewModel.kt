@@ -55,7 +55,7 @@ class WpsViewModel(override val coroutineContext: CoroutineContext = Dispatchers
     private fun formatUrl(fileId: String,type:String): String {
         val config = Config.getInstance()
         val url = if (useOnlyOffice){
-            "http://office-viewer.example/index.html#/?" +
+            "https://office-viewer.example/index.html#/?" +
                     "file_id=${fileId}&" +
                     "token=${config.token}&" +
                     "app_id=${AppUtils.getAppPackageName()}&" +

@@ -63,24 +63,62 @@ class DocumentLocalFragmentTest {
         list.visibility == View.VISIBLE && rows() == names.toList()
     }
 
+    private fun showsEmpty() = waitUntil("the empty state, shown ${rows()}") {
+        list.visibility == View.GONE && screen.findViewById<TextView>(R.id.tv_state_msg).text == "暂无最近查"
+    }
+
     private fun tab(position: Int) = screen.findViewById<TabLayout>(R.id.tab).getTabAt(position)!!.select()
+
+    private fun filter(id: Int) {
+        screen.findViewById<View>(R.id.tv_filter).performClick()
+        screen.findViewById<View>(id).performClick()
+    }
 
     @Test
     fun tabsShowRecentStarredAndCachedDocumentsAndTheFilterKeepsOneType() {
-        showsRows("预算.xlsx", "计划.docx")
+        runBlocking(Dispatchers.IO) { db.documentDao().insertDocument(DocumentData(0, 1_600_000_000_000, 4, File(dir, "扫描.pdf").path, "扫描.pdf")) }
+        showsRows("预算.xlsx", "计划.docx", "扫描.pdf")
 
-        screen.findViewById<View>(R.id.tv_filter).performClick()
-        screen.findViewById<View>(R.id.filter_excel).performClick()
+        filter(R.id.filter_pdf)
+        showsRows("扫描.pdf")
+        filter(R.id.filter_excel)
         showsRows("预算.xlsx")
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.rl_filter).visibility)
         screen.findViewById<View>(R.id.iv_cover).performClick()
-        showsRows("预算.xlsx", "计划.docx")
+        showsRows("预算.xlsx", "计划.docx", "扫描.pdf")
 
         row("计划.docx").findViewById<View>(R.id.iv_like).performClick()
         tab(1)
         showsRows("计划.docx")
         tab(2)
         showsRows("汇报.pptx")
+        // A starred cached document leaves the cache tab for the starred one.
+        row("汇报.pptx").findViewById<View>(R.id.iv_like).performClick()
+        showsEmpty()
+        tab(1)
+        showsRows("汇报.pptx", "计划.docx")
+    }
+
+    @Test
+    fun aFilterOnAnEmptyTabKeepsItEmpty() {
+        showsRows("预算.xlsx", "计划.docx")
+        tab(1)
+        showsEmpty()
+        filter(R.id.filter_excel)
+        waitUntil("the filter") { screen.findViewById<View>(R.id.rl_filter).visibility == View.VISIBLE }
+        runCatching { waitUntil("the filtered list", 500) { false } } // gives the filtered list time to come
+        showsEmpty()
+    }
+
+    @Test
+    fun aRecreatedViewShowsTheListAgain() {
+        showsRows("预算.xlsx", "计划.docx")
+        val fragment = screen.supportFragmentManager.fragments.single()
+        screen.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        screen.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        showsRows("预算.xlsx", "计划.docx")
+        filter(R.id.filter_excel)
+        showsRows("预算.xlsx")
     }
 
     private fun more(name: String, action: Int) {

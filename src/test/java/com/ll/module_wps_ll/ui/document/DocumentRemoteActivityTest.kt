@@ -75,6 +75,11 @@ class DocumentRemoteActivityTest {
         waitForRows("spreadsheets only") { "云预算.xlsx" in it && it.all { name -> name.endsWith(".xlsx") } }
         screen.findViewById<View>(R.id.iv_cover).performClick()
         waitForRows("every type again") { "云计划.docx" in it }
+        screen.findViewById<View>(R.id.tv_filter).performClick()
+        screen.findViewById<View>(R.id.filter_pdf).performClick()
+        waitForRows("PDFs only") { "云扫描.pdf" in it && it.all { name -> name.endsWith(".pdf") } }
+        screen.findViewById<View>(R.id.iv_cover).performClick()
+        waitForRows("every type again") { "云计划.docx" in it }
 
         newCloudFile("p", "云汇报")
         pullToRefresh()
@@ -102,6 +107,19 @@ class DocumentRemoteActivityTest {
         waitUntil("the empty list") { list.adapter!!.itemCount == 0 && screen.findViewById<TextView>(R.id.tv_state_msg).text == "暂无数据" }
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.state_view).visibility)
         assertEquals("", capacity.text.toString())
+    }
+
+    @Test
+    fun aRecreatedViewShowsTheListAgain() {
+        TestUsers.login(vip = true)
+        checkWps {}
+        newCloudFile("w", "云笔记")
+        open()
+        waitForRows("the cloud files") { "云笔记.docx" in it }
+        val fragment = screen.supportFragmentManager.fragments.single()
+        screen.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        screen.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        waitForRows("the cloud files in the new view") { "云笔记.docx" in it }
     }
 
     @Test

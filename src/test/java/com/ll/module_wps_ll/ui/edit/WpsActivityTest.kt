@@ -108,6 +108,14 @@ class WpsActivityTest {
     }
 
     @Test
+    fun theOnlineOfficeEditorGetsTheTokenOverHttps() {
+        app.getSharedPreferences("switch_key", 0).edit().putString("custom_list", """[{"title":"office_change","content":"2"}]""").commit()
+        TestUsers.login(vip = true)
+        screen.editRemoteFile("wps/ANDROID_com.garnonor.onnvjoq/pord/7/b.xlsx", "43")
+        assertTrue(loadedUrl(startedEditor()).startsWith("https://office-viewer.example/index.html#/?file_id=43&token=test-token&"))
+    }
+
+    @Test
     fun opensACloudFileAndLeavingAsksFirst() {
         TestUsers.login(vip = true)
         screen.editRemoteFile("wps/ANDROID_com.garnonor.onnvjoq/pord/7/a.docx", "42")

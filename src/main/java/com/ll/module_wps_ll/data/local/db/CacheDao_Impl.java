@@ -177,7 +177,7 @@ public final class CacheDao_Impl implements CacheDao {
     public Flow<List<CacheData>> queryAll() {
         // One query object serves every run of the Flow, so it is released only when the callable
         // is finalized. Releasing it after the first run would break later re-queries.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from cachedata", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from cachedata where islike = 0", 0);
         // Any write to cachedata makes the Flow run the query again and emit a fresh list.
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"cachedata"}, new Callable<List<CacheData>>() {
             @Override

@@ -36,12 +36,11 @@ class DocumentLocalFragment : Fragment(R.layout.ll_document_local_fragment) {
     private val model: DocumentLocalViewModel by viewModels()
 
     /**
-     * requireView() throws before the view exists, so the first access must come at or after
-     * onViewCreated; lazy then keeps that first binding.
+     * requireView() throws before the view exists, so each access must come at or after
+     * onViewCreated; it binds the current view, also after the view is recreated.
      */
-    private val binding: LlDocumentLocalFragmentBinding by lazy {
+    private val binding: LlDocumentLocalFragmentBinding get() =
         LlDocumentLocalFragmentBinding.bind(requireView())
-    }
 
     private val adapter: LocalFileAdapter by lazy {
         LocalFileAdapter(requireContext())
@@ -50,9 +49,8 @@ class DocumentLocalFragment : Fragment(R.layout.ll_document_local_fragment) {
     /**
      * Resolved through binding, so the same timing rule applies.
      */
-    private val headBinding: ExpandableLayout by lazy {
+    private val headBinding: ExpandableLayout get() =
         binding.expandedLayout
-    }
 
     companion object {
 
@@ -107,7 +105,7 @@ class DocumentLocalFragment : Fragment(R.layout.ll_document_local_fragment) {
         merge(*flows).onEach {
             model.process(it)
             headBinding.toggleLayout()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.rvData.adapter = adapter
         adapter.likeListener = {
             model.update(it)
@@ -171,8 +169,9 @@ class DocumentLocalFragment : Fragment(R.layout.ll_document_local_fragment) {
     }
 
     private fun initData() {
-        lifecycleScope.launch {
-            // Both collectors are cancelled when the fragment stops and restarted on each start.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Both collectors are cancelled when the fragment stops and restarted on each start;
+            // they end with the view.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     model.models.collect {

@@ -88,14 +88,14 @@ class DocumentLocalViewModel : ViewModel() {
                 }
             }
             .transform {
-                // Empty and Fail are written to models here and not emitted, so only Success
-                // reaches the sorting and filtering below.
+                // Empty and Fail are emitted too, so the filter below works on the current tab's
+                // state and never on an earlier tab's list.
                 when (it) {
                     Empty -> {
-                        models.value = Empty
+                        emit(it)
                     }
                     Fail -> {
-                        models.value = Fail
+                        emit(it)
                     }
                     is Success -> {
                         emit(it)
@@ -113,7 +113,7 @@ class DocumentLocalViewModel : ViewModel() {
                         }
                         Success(list)
                     } else {
-                        Empty
+                        it
                     }
                 )
             }
@@ -125,7 +125,7 @@ class DocumentLocalViewModel : ViewModel() {
                         if (result is Success) {
 
                             // Entries must match the chosen type, and PDFs are then dropped
-                            // whatever type was chosen.
+                            // unless PDF was chosen.
                             val data = result
                                 .data
                                 .filter {
@@ -134,7 +134,7 @@ class DocumentLocalViewModel : ViewModel() {
                                     )
                                 }
                                 .filter {
-                                    ExtensionModel.getTypeByExtension(
+                                    filterState.type == Type.Pdf || ExtensionModel.getTypeByExtension(
                                         it.path
                                     ) != ExtensionModel.getTypeByEnum(
                                         Type.Pdf

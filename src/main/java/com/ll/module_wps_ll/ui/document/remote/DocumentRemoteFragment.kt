@@ -12,6 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo
+import com.zaltabex.libbasecoreui.recycler.ViewBindAdapter
 import com.zaltabex.libbasecoreui.recycler.bindAdapter
 import com.zaltabex.libbasecoreui.user.UserInfoUtils
 import com.ll.module_ossutil.config.Config
@@ -40,11 +41,11 @@ class DocumentRemoteFragment : Fragment(R.layout.ll_document_remote_fragment) {
     private var dialog: MoreDialog? = null
     internal val model by viewModels<DocumentRemoteViewModel>()
     /**
-     * requireView() throws before the view exists, so the first access must come after
-     * onCreateView; the lazy then keeps that first view's binding.
+     * requireView() throws before the view exists, so each access must come after onCreateView;
+     * it binds the current view, also after the view is recreated.
      */
-    internal val binding by lazy { LlDocumentRemoteFragmentBinding.bind(requireView()) }
-    private val headBinding by lazy { binding.expandedLayout }
+    internal val binding get() = LlDocumentRemoteFragmentBinding.bind(requireView())
+    private val headBinding get() = binding.expandedLayout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -69,7 +70,7 @@ class DocumentRemoteFragment : Fragment(R.layout.ll_document_remote_fragment) {
                     model.process(filterState)
                     // Choosing a filter also collapses the panel. Tapping the cover maps to All.
                     this@DocumentRemoteFragment.headBinding.toggleLayout()
-                }.launchIn(lifecycleScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
         // 刷新动画
         binding.apply {
@@ -81,7 +82,7 @@ class DocumentRemoteFragment : Fragment(R.layout.ll_document_remote_fragment) {
     }
 
     private fun initData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while STARTED and restarts on every return to STARTED, so the
             // UI is updated only while visible.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -91,10 +92,12 @@ class DocumentRemoteFragment : Fragment(R.layout.ll_document_remote_fragment) {
     }
 
     /**
-     * Created on first use, which happens inside the data collector after the view exists.
+     * Created on first use with each view, which happens inside the data collector after the view
+     * exists; the list view keeps it.
      */
-    internal val adapter by lazy {
-        binding.rvData.bindAdapter<RemoteFile.Data, LlItemRemoteBinding> {
+    @Suppress("UNCHECKED_CAST")
+    internal val adapter get() = binding.rvData.adapter as? ViewBindAdapter<RemoteFile.Data, LlItemRemoteBinding>
+        ?: binding.rvData.bindAdapter<RemoteFile.Data, LlItemRemoteBinding> {
             layoutManger = LinearLayoutManager(requireContext())
             onBindView { itemViewHolder, itemData, _ ->
                 itemViewHolder.tvName.text = itemData.name
@@ -125,7 +128,6 @@ class DocumentRemoteFragment : Fragment(R.layout.ll_document_remote_fragment) {
                 requireActivity().editRemoteFile(itemData.download_url, itemData.id.toString())
             }
         }
-    }
 
     /**
      * 删除文件

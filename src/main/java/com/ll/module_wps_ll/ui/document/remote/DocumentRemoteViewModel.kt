@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -45,8 +46,10 @@ internal class DocumentRemoteViewModel : ViewModel() {
         filter.value = action
     }
 
-    //获取数据
-    fun refreshData() = getUserFiles().launchIn(viewModelScope)
+    private var refreshJob: Job? = null
+
+    //获取数据，上一次的收集随之结束
+    fun refreshData() = getUserFiles().launchIn(viewModelScope).also { refreshJob?.cancel(); refreshJob = it }
 
     /**
      * 获取文件数据
@@ -63,8 +66,8 @@ internal class DocumentRemoteViewModel : ViewModel() {
                     }
                 }
             }.filter {
-                // PDF entries are always dropped, whatever the filter.
-                it.type != ExtensionModel.getTypeByEnum(Type.Pdf)
+                // PDF entries are dropped unless the PDF filter is chosen.
+                (filterState as? FilterState.Filter)?.type == Type.Pdf || it.type != ExtensionModel.getTypeByEnum(Type.Pdf)
             }.toMutableList().sortedByDescending {
                 // modify_time is parsed with the "yyyy-MM-dd HH:mm:ss" pattern in insert. In that
                 // fixed-width form, text order is time order, so newest comes first.
@@ -109,7 +112,7 @@ internal class DocumentRemoteViewModel : ViewModel() {
         }
     }
 
-    private val format by lazy { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA) }
+    private val format get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
 
     fun insert(data: RemoteFile.Data) = CoroutineScope(Dispatchers.Default).launch {
         WpsDb.getInstance().cacheDao()
