@@ -96,7 +96,7 @@ class FileActivityTest {
     }
 
     @Test
-    fun renamesAFileAndKeepsItWhenTheRenameFails() {
+    fun renamesAFileAndKeepsBothWhenTheRenameFailsOrTheNameIsTaken() {
         val files = myFiles("周报.xlsx")
         fun rename(name: String) {
             files.menu(0, R.id.layout_rename)
@@ -113,6 +113,12 @@ class FileActivityTest {
         rename("归档/月报")
         assertEquals("周报.xlsx", File(AppData.FILEPATH, "月报.xlsx").readText())
         assertEquals(listOf("月报.xlsx"), files.list.names())
+
+        File(AppData.FILEPATH, "季报.xlsx").apply { writeText("季报.xlsx") }.setLastModified(0)
+        rename("季报")
+        assertEquals("周报.xlsx", File(AppData.FILEPATH, "月报.xlsx").readText())
+        assertEquals("季报.xlsx", File(AppData.FILEPATH, "季报.xlsx").readText())
+        assertEquals(listOf("月报.xlsx", "季报.xlsx"), files.list.names())
     }
 
     private fun findEdit(view: View): EditText? = when (view) {

@@ -3,6 +3,7 @@ package com.garnonor.onnvjoq
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.garnonor.onnvjoq.database.AppData
+import com.garnonor.onnvjoq.ui.MainActivity
 import com.garnonor.onnvjoq.ui.YulanActivity
 import com.ll.module_wps_ll.getDocumentFile
 import com.ll.module_wps_ll.ui.document.remote.DocumentRemoteActivity
@@ -13,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.TestUsers
 import java.io.File
@@ -57,6 +59,13 @@ class HomeFragmentTest {
         val editor = nextStarted()!!
         assertEquals(WpsActivity::class.java.name, editor.target())
         assertEquals(WpsModel.Create, editor.getSerializableExtra("model"))
+    }
+
+    @Test
+    fun theTemplateSectionStaysOneWhenTheScreenIsRecreated() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().recreate().get()
+        val home = main.supportFragmentManager.fragments.single { it.isVisible }
+        assertEquals(1, home.childFragmentManager.fragments.count { it.id == R.id.fc_home })
     }
 
     @Test

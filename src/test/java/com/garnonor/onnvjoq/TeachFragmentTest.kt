@@ -29,6 +29,13 @@ class TeachFragmentTest {
 
         kinds.tapRow(2)
         waitUntil("the chosen category's templates") { templates.names() == listOf("销售业绩汇总", "客户信息表") }
+
+        // Two quick taps: each answer replaces the list, none adds to the other.
+        kinds.findViewHolderForAdapterPosition(1)!!.itemView.apply { performClick(); performClick() }
+        waitUntil("the tapped category's templates") { templates.names() == listOf("员工考勤表", "员工花名册") }
+        Thread.sleep(500)
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("员工考勤表", "员工花名册"), templates.names())
     }
 
     @Test

@@ -146,8 +146,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         dataList.clear();
         fileList.clear();
-        // Replaces the list object. A null or empty result leaves fileList empty and filesize
-        // unchanged.
+        filesize = 0;
+        // Replaces the list object. A null or empty result leaves fileList empty and filesize 0.
         dataList = FileHelper.getFolderFile(AppData.FILEPATH);
         if(dataList != null && dataList.size()>0) {
             filesize = dataList.size();
@@ -171,7 +171,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         layout_new_word.setOnClickListener(this);
 
 
-        getChildFragmentManager().beginTransaction().add(R.id.fc_home, HomeTemplateFragment.newInstance()).commit();
+        if (getChildFragmentManager().findFragmentById(R.id.fc_home) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.fc_home, HomeTemplateFragment.newInstance()).commit();
+        }
 
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);//创建布局管理
         modelAdapter = new HotAdapter(this, modelBeans);

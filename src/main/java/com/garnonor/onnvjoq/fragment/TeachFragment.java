@@ -179,6 +179,7 @@ public class TeachFragment extends Fragment {
             int state = jsonObject.getInt("code");
             if(state==0){
                 JSONArray jsonArray=jsonObject.getJSONArray("data");
+                ArrayList<MobanBean> beans=new ArrayList<>();
                 if(jsonArray!=null){
                     for(int i=0;i<jsonArray.length();i++){
                         JSONObject jsonObjects=jsonArray.getJSONObject(i);
@@ -193,11 +194,11 @@ public class TeachFragment extends Fragment {
                         // Highlights the first category, matching the one whose files message 3
                         // loads.
                         if(i==0) mobanBean.setSelect(1);
-                        mobanBeans.add(mobanBean);
+                        beans.add(mobanBean);
                     }
                     // The category grid is refreshed before the first category's files are
                     // requested.
-                    mHandler.sendEmptyMessage(1);
+                    mHandler.obtainMessage(1,beans).sendToTarget();
                     mHandler.sendEmptyMessage(3);
                 }
             }
@@ -210,6 +211,7 @@ public class TeachFragment extends Fragment {
     //获取模板大类下具体文件
     private void getMobanListDetail() {
         modelBeans.clear();
+        modelAdapter.notifyDataSetChanged();
         String mobanurl = "http://api.example/v1/3rd/module/kind/"+id_2+"?app_id="+MyConstant.APPID;
         OkHttpClient client2 = new OkHttpClient();
         final Request request = new Request.Builder().url(mobanurl).method("GET",null).build();
@@ -239,6 +241,7 @@ public class TeachFragment extends Fragment {
             if(code==0){
                 JSONObject data=jsonObject.getJSONObject("data");
                 JSONArray sonjson= data.getJSONArray("son_files");
+                ArrayList<ModelBean> beans=new ArrayList<>();
                 if(sonjson!=null){
                     for(int i=0;i<sonjson.length();i++){
                         JSONObject jsons=sonjson.getJSONObject(i);
@@ -251,10 +254,10 @@ public class TeachFragment extends Fragment {
                         modelBean.setName(name);
                         modelBean.setFileurl(fileurl);
                         modelBean.setPic(cover_url);
-                        modelBeans.add(modelBean);
+                        beans.add(modelBean);
                     }
 
-                    mHandler.sendEmptyMessage(4);
+                    mHandler.obtainMessage(4,beans).sendToTarget();
 
                 }
             }
@@ -388,6 +391,8 @@ public class TeachFragment extends Fragment {
             int what = msg.what;
             switch (what) {
                 case 1:
+                    mobanBeans.clear();
+                    mobanBeans.addAll((ArrayList<MobanBean>) msg.obj);
                     mobanAdapter.notifyDataSetChanged();
                     break;
                 case 3:
@@ -401,6 +406,8 @@ public class TeachFragment extends Fragment {
                     break;
                 case 4:
                     promptDialog.dismiss();
+                    modelBeans.clear();
+                    modelBeans.addAll((ArrayList<ModelBean>) msg.obj);
                     modelAdapter.notifyDataSetChanged();
                     break;
                 case 6:

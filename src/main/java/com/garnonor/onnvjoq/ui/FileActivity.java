@@ -214,7 +214,7 @@ public class FileActivity extends FragmentActivity {
         // Lets the receiving app read the content URI.
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         shareIntent.putExtra(Intent.EXTRA_STREAM, uriForFile);
-        shareIntent.setType("text/plain");
+        shareIntent.setType(getContentResolver().getType(uriForFile));
         // A failed chooser launch is only printed; nothing reaches the user.
         try {
             this.startActivity(Intent.createChooser(shareIntent, "分享"));
@@ -311,7 +311,7 @@ public class FileActivity extends FragmentActivity {
         String newfilename=AppData.FILEPATH+"/"+newName+".xlsx";
         File oldfile=new File(oldfilename);
         File newfile=new File(newfilename);
-        if (oldfile.renameTo(newfile)) {
+        if (!newfile.exists() && oldfile.renameTo(newfile)) {
             System.out.println("oldfilename========="+oldfilename);
             FileHelper.init().deleteFile(oldfilename);
         }
