@@ -106,9 +106,10 @@ public class VipPriceAdapter extends  RecyclerView.Adapter<VipPriceAdapter.ViewH
             // it stays correct after items move. The entity passed on is the one captured at bind
             // time.
             holder.itemContainer.setOnClickListener(view -> {
-                setCurrentPosition(holder.getAbsoluteAdapterPosition());
+                int clicked = holder.getAbsoluteAdapterPosition();
+                setCurrentPosition(clicked);
                 if(onItemClick!=null){
-                    onItemClick.itemClick(holder.getAbsoluteAdapterPosition(),goodsEntity);
+                    onItemClick.itemClick(clicked,goodsEntity);
                 }
 
             });

@@ -1266,6 +1266,7 @@ public class UserViewModel extends BaseViewModel {
                         LogUtils.d(data.getStatus());
                         // Only status 200 is treated as paid. payOrder and isH5pay are reset
                         // whatever the status is.
+                        hideLoading();
                         if (data.getStatus()==200){//已经支付
                             otherStatusData.postValue(new OtherCodeData(2));
                         }
@@ -1277,6 +1278,7 @@ public class UserViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailed(String message) {
+                        hideLoading();
                         showToast(message);
                     }
 

@@ -6,6 +6,7 @@ import com.zaltabex.module_user.smsCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +60,12 @@ class UserViewModelAccountTest {
         call { deleteAccount(owner, code, 1, "", token()) }
         assertFalse(UserInfoUtils.getInstance().isLogin)
         assertEquals("该手机号未注册", call { loginByPhone(owner, "", phone, "pw3") })
+    }
+
+    @Test
+    fun orderCheckEndsItsLoading() {
+        call { register(owner, "13800000006", "pw1", "pw1", "") }
+        assertEquals("订单不存在", call { checkOrderPayActive(owner, "no-such-order") })
+        assertNull(model.loadingData.value)
     }
 }

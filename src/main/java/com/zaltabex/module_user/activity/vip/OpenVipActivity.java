@@ -82,6 +82,7 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
     private VipCommentAdapter vipCommentAdapter;
     private String[] comments = new String[]{};
     private List<VipCommentUserEntity> vipCommentEntities = new ArrayList<>();
+    private ValueAnimator animator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -164,7 +165,7 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
         VipBannerImageAdapter banneradapter = new VipBannerImageAdapter(list);
         binding.banner.setAdapter(banneradapter);
         binding.banner.start();
-        ValueAnimator animator = ValueAnimator.ofFloat(1f, 0.9f, 1f);
+        animator = ValueAnimator.ofFloat(1f, 0.9f, 1f);
         animator.setDuration(1500);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -210,7 +211,6 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
         System.out.println("payChannelType==========" + payChannelType);
         if (payChannelType == 1) {
             binding.btnAliPay.setVisibility(View.VISIBLE);
-            binding.btnWechatPay.setVisibility(View.VISIBLE);
         } else if (payChannelType == 2) {
             btnPayWayChecked(AppConfigInfo.PAY_CHANNEL_WECHAT, false);
             binding.btnAliPay.setVisibility(View.GONE);
@@ -221,7 +221,6 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
             binding.btnWechatPay.setVisibility(View.GONE);
         } else {
             binding.btnAliPay.setVisibility(View.VISIBLE);
-            binding.btnWechatPay.setVisibility(View.VISIBLE);
         }
     }
 
@@ -334,6 +333,7 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
         } else {
             if (AppConfigInfo.WECHAT_APP_ID.startsWith("xxxx") || AppConfigInfo.WECHAT_APP_SECRET.startsWith("xxxx")) {
                 binding.btnWechatPay.setVisibility(View.INVISIBLE);
+                btnPayWayChecked(AppConfigInfo.PAY_CHANNEL_ZFB, true);
             } else {
                 binding.btnWechatPay.setVisibility(View.VISIBLE);
             }
@@ -420,6 +420,7 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        animator.cancel();
         hideLoadingDialog();
         EventBus.getDefault().unregister(this);
     }

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo
 import com.zaltabex.libbasecoreui.user.UserInfoUtils
 import com.zaltabex.module_user.R
+import com.zaltabex.module_user.adapter.VipPriceAdapter
 import com.zaltabex.module_user.dialog.VipPayDialog
 import com.zaltabex.module_user.lastToast
 import com.zaltabex.module_user.model.UserViewModel
@@ -55,7 +56,8 @@ class OpenVipActivityTest {
         val aliPay = vip.findViewById<CheckedTextView>(R.id.btnAliPay)
         val weChat = vip.findViewById<CheckedTextView>(R.id.btnWechatPay)
         val subscribe = vip.findViewById<TextView>(R.id.tvSubscribe)
-        assertTrue(weChat.isChecked)
+        assertTrue(aliPay.isChecked) // WeChat's app keys are placeholders: its button stays hidden
+        assertEquals(View.INVISIBLE, weChat.visibility)
         assertEquals(View.INVISIBLE, subscribe.visibility)
 
         vip.plan(4).tap() // 连续月度会员: a subscription, Alipay only, with the agreement row
@@ -65,7 +67,8 @@ class OpenVipActivityTest {
         assertTrue(subscribe.text.startsWith("到期自动续费：¥18.0"))
 
         vip.plan(0).tap()
-        assertTrue(weChat.isChecked)
+        assertTrue(aliPay.isChecked)
+        assertEquals(View.INVISIBLE, weChat.visibility)
         assertEquals(View.INVISIBLE, subscribe.visibility)
         aliPay.tap()
         assertTrue(aliPay.isChecked)
@@ -78,6 +81,11 @@ class OpenVipActivityTest {
         assertEquals(5, comments.adapter!!.itemCount)
         vip.findViewById<View>(R.id.tv_vip_desc).tap()
         assertEquals(View.VISIBLE, vip.findViewById<View>(R.id.llDesc).visibility)
+
+        var tapped = -1
+        (vip.findViewById<RecyclerView>(R.id.rclGoods).adapter as VipPriceAdapter).setOnItemClick { position, _ -> tapped = position }
+        vip.plan(2).tap()
+        assertEquals(2, tapped)
     }
 
     @Test
