@@ -2,6 +2,7 @@ package com.ll.module_wps_template_ll
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.ll.module_wps_template_ll.databinding.LlActivityChildTemplateBinding
 import com.ll.module_wps_template_ll.databinding.LlFragmentTemplateBinding
 import com.ll.module_wps_template_ll.databinding.LlItemTemplateinfosBinding
@@ -9,6 +10,7 @@ import com.ll.module_wps_template_ll.ui.childtemplate.ChildTemplateActivity
 import com.ll.module_wps_template_ll.ui.search.TemplateSearchActivity
 import com.ll.module_wps_template_ll.ui.templates.TemplateFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,5 +47,34 @@ class TemplateFragmentTest {
 
         binding.searchBar.performClick()
         assertEquals(TemplateSearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aRecreatedViewShowsTheChosenCategoryAndCollectsOnce() {
+        val fragment = TemplateFragment.newInstance()
+        host(fragment)
+        LlFragmentTemplateBinding.bind(fragment.requireView()).tbLayout.getTabAt(2)!!.select()
+        recreateView(fragment)
+
+        val binding = LlFragmentTemplateBinding.bind(fragment.requireView())
+        waitUntil("the presentation rows") { rows(binding.rclMuban).map { it.tvTitle.text.toString() } == listOf("工作汇报") }
+        assertEquals("PPT", binding.tbLayout.getTabAt(binding.tbLayout.selectedTabPosition)!!.text)
+        assertEquals(1, fragment.model.data.subscriptionCount.value)
+    }
+
+    @Test
+    fun aReusedCardKeepsItsOwnCover() {
+        Glide.tearDown()
+        withTemplateData(templateData(List(4) { 21 to "cover-excel.png" } + List(8) { 21 to "cover-ppt.png?$it" })) {
+            val fragment = TemplateFragment.newInstance()
+            host(fragment)
+            waitUntil("the row") { rows(LlFragmentTemplateBinding.bind(fragment.requireView()).rclMuban).size == 1 }
+            val list = rows(LlFragmentTemplateBinding.bind(fragment.requireView()).rclMuban)[0].rvTemplate
+            waitUntil("the first cover") { (cover(list, 0)?.width ?: 0) > 50 }
+            val first = cover(list, 0)
+            scrollAwayAndBack(list, 10_000, 0)
+
+            repeat(list.childCount) { assertSame(first, cover(list, it)) }
+        }
     }
 }

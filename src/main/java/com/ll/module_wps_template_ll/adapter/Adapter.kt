@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.zaltabex.libbasecoreui.recycler.BindViewAdapterConfig
 import com.zaltabex.libbasecoreui.recycler.ViewBindAdapter
@@ -58,7 +58,9 @@ fun RecyclerView.bind(
                         RoundedCorners(ConvertUtils.dp2px(6f))
                     )
                 )
-                .into(object : CustomTarget<Bitmap>() {
+                // A target on the view itself: a new load into the same view, as when the holder is
+                // reused, cancels the one before it.
+                .into(object : BitmapImageViewTarget(this) {
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
@@ -69,8 +71,8 @@ fun RecyclerView.bind(
                         setImageBitmap(resource)
                     }
 
-                    // Left empty, so clearing the request keeps the last bitmap on the view.
-                    override fun onLoadCleared(placeholder: Drawable?) {}
+                    // Clearing the request takes the bitmap back, so the view shows the placeholder.
+                    override fun onLoadCleared(placeholder: Drawable?) { setImageDrawable(placeholder) }
                 })
 
         }
@@ -261,7 +263,9 @@ private fun onBind(
                 .error(R.drawable.ll_template_placeholder) // 报错图
                 .centerInside()
                 .apply(requestOption)
-                .into(object : CustomTarget<Bitmap>() {
+                // A target on the view itself: a new load into the same view, as when the holder is
+                // reused for another item, cancels the one before it.
+                .into(object : BitmapImageViewTarget(this) {
                     override fun onResourceReady(
                         resource: Bitmap, transition: Transition<in Bitmap>?
                     ) {
@@ -273,8 +277,7 @@ private fun onBind(
                         setImageBitmap(resource)
                     }
 
-                    // A CustomTarget does not put the error drawable on the view by itself, so it
-                    // is set here.
+                    // The error drawable is set on the view here.
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         super.onLoadFailed(errorDrawable)
                         setImageDrawable(errorDrawable)
@@ -286,8 +289,8 @@ private fun onBind(
                         setImageDrawable(placeholder)
                     }
 
-                    // Left empty, so clearing the request keeps the last bitmap on the view.
-                    override fun onLoadCleared(placeholder: Drawable?) {}
+                    // Clearing the request takes the bitmap back, so the view shows the placeholder.
+                    override fun onLoadCleared(placeholder: Drawable?) { setImageDrawable(placeholder) }
                 })
         }
     }

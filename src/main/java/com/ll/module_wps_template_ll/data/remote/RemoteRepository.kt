@@ -65,7 +65,7 @@ object RemoteRepository {
         }.catch {
             // Nothing is emitted on failure, so collectors of this flow see it complete without a
             // value rather than getting a failure state.
-            LogUtils.e(this)
+            LogUtils.e(it)
         }
     }
 }

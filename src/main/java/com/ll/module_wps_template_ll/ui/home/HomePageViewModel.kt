@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 
 class HomePageViewModel : ViewModel() {
 
-    val templates = MutableStateFlow<TemplateState>(TemplateState.Empty)
+    val templates = MutableStateFlow<TemplateState>(TemplateState.Idle)
     val refresh = MutableSharedFlow<Boolean>()
 
 
@@ -42,7 +42,8 @@ class HomePageViewModel : ViewModel() {
     }
 
     suspend fun process(position: Int) {
-        refresh.emit(true)
+        // Only a new position reruns the load, which hides the spinner again.
+        if (typeChannel.value != position) refresh.emit(true)
         typeChannel.value = position
     }
 
@@ -72,7 +73,7 @@ class HomePageViewModel : ViewModel() {
                 }
             }
             .onEach { templates.value = it }
-            .catch { templates.value = TemplateState.Fail }
+            .catch { templates.value = TemplateState.Fail; emit(TemplateState.Fail) }
             // give the refresh indicator a short moment before hiding it
             .onEach { delay(500); refresh.emit(false) }
             .flowOn(Dispatchers.Default)

@@ -23,11 +23,10 @@ import kotlinx.coroutines.launch
 class HomeTemplateFragment : Fragment(R.layout.ll_home_template_fragment) {
 
     /**
-     * Only usable from onViewCreated onward; requireView() throws before a view exists.
+     * Binds the current view on each access; requireView() throws while no view exists.
      */
-    private val binding: LlHomeTemplateFragmentBinding by lazy {
-        LlHomeTemplateFragmentBinding.bind(requireView())
-    }
+    private val binding: LlHomeTemplateFragmentBinding
+        get() = LlHomeTemplateFragmentBinding.bind(requireView())
     private val model: HomePageViewModel by viewModels()
 
     companion object {
@@ -45,8 +44,9 @@ class HomeTemplateFragment : Fragment(R.layout.ll_home_template_fragment) {
 
     private fun initData() {
         // Each flow is collected in its own child coroutine, because a collect call suspends and
-        // would block the one after it.
-        lifecycleScope.launch {
+        // would block the one after it. The view's scope ends with the view, so a recreated view
+        // does not add more collectors.
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 // Collection stops while the fragment is below STARTED and resumes on return.
                 model.refresh.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {

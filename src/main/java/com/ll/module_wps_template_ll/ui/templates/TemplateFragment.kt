@@ -26,10 +26,10 @@ import kotlinx.coroutines.launch
  */
 class TemplateFragment : Fragment(R.layout.ll_fragment_template) {
     /**
-     * Binds to requireView(), so the first access must come after the view exists, from
-     * onViewCreated onward; earlier access throws.
+     * Binds to requireView() on each access, so it always holds the current view; access before
+     * onViewCreated or after onDestroyView throws.
      */
-    internal val binding by lazy { LlFragmentTemplateBinding.bind(requireView()) }
+    internal val binding get() = LlFragmentTemplateBinding.bind(requireView())
     internal val model: TemplateViewModel by viewModels()
     private val adapter by lazy { TemplateInfoAdapter(requireContext()) }
 
@@ -42,7 +42,8 @@ class TemplateFragment : Fragment(R.layout.ll_fragment_template) {
     }
 
     private fun initData() {
-        lifecycleScope.launch {
+        // The view's scope ends with the view, so a recreated view does not add more collectors.
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 // Collection runs only while the fragment is resumed; it stops on pause and
                 // restarts on resume.
@@ -63,9 +64,10 @@ class TemplateFragment : Fragment(R.layout.ll_fragment_template) {
             // Adds to the margin rather than replacing it, so this must run once per created view.
             topMargin += BarUtils.getStatusBarHeight()
         }
-        // 分类标签: the view model starts on EXCEL, and each selected tab loads its category
+        // 分类标签: the view model's current type (EXCEL at first) is selected, and each selected tab
+        // loads its category
         TypeState.values().zip(listOf("推荐", "Word", "PPT", "Excel")).forEach { (type, title) ->
-            tbLayout.addTab(tbLayout.newTab().setText(title), type == TypeState.EXCEL)
+            tbLayout.addTab(tbLayout.newTab().setText(title), type == model.typeChannel.value)
         }
         tbLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
 class TemplateViewModel : ViewModel() {
-    private val typeChannel = MutableStateFlow(TypeState.EXCEL)
+    internal val typeChannel = MutableStateFlow(TypeState.EXCEL)
 
     /**
      * Bumped by updateProcess so the same type can be fetched again, since a StateFlow ignores a
@@ -44,8 +44,9 @@ class TemplateViewModel : ViewModel() {
     }
 
     suspend fun process(state: TypeState) {
-        refresh.emit(true)
-        // Setting the current type again does not reload. Use updateProcess for that.
+        // Setting the current type again does not reload, so it shows no spinner. Use updateProcess
+        // for that.
+        if (typeChannel.value != state) refresh.emit(true)
         typeChannel.value = state
     }
 

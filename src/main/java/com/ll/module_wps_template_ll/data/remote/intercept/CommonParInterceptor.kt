@@ -13,12 +13,16 @@ class CommonParInterceptor : Interceptor {
         val nonce = GeneratorUtil.randomSequence(32)
 
         val request = chain.request()
-        // For POST, the original body is replaced by a form body holding only timestamp and nonce.
-        // Every other method gets them appended as query parameters instead.
-        val newRequest = if (request.method == "POST") {
+        val body = request.body
+        // A POST form body (or an empty one) keeps its fields and gets timestamp and nonce added.
+        // Any other body is sent as it is, and like every other method gets them appended as
+        // query parameters instead.
+        val newRequest = if (request.method == "POST" && (body is FormBody || body?.contentLength() == 0L)) {
             //在body中添加公共参数
             val builder: Request.Builder = request.newBuilder()
-            val formBody = FormBody.Builder()
+            val formBody = FormBody.Builder().apply {
+                if (body is FormBody) for (i in 0 until body.size) addEncoded(body.encodedName(i), body.encodedValue(i))
+            }
                 .add("timestamp", timestamp.toString())
                 .add("nonce", nonce)
                 .build()
