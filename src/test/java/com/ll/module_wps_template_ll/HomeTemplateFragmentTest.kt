@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testsupport.recreateView
 import testsupport.waitUntil
 
 @RunWith(RobolectricTestRunner::class)

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.recreateView
 import testsupport.waitUntil
 
 @RunWith(RobolectricTestRunner::class)

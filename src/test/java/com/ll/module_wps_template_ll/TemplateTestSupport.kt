@@ -30,12 +30,6 @@ fun withTemplateData(json: String?, block: () -> Unit) {
     }
 }
 
-/** Destroys [fragment]'s view and makes it anew, the instance kept, as a return from the back stack does. */
-fun recreateView(fragment: Fragment) = fragment.parentFragmentManager.run {
-    beginTransaction().detach(fragment).commitNow()
-    beginTransaction().attach(fragment).commitNow()
-}
-
 /**
  * Template data of one category in the home directory, with a file for each (type, cover image). A query after a cover's
  * name, which the server ignores, makes a load of its own.

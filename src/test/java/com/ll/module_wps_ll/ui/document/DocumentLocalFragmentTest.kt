@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testsupport.recreateView
 import testsupport.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -106,16 +107,15 @@ class DocumentLocalFragmentTest {
         showsEmpty()
         filter(R.id.filter_excel)
         waitUntil("the filter") { screen.findViewById<View>(R.id.rl_filter).visibility == View.VISIBLE }
-        runCatching { waitUntil("the filtered list", 500) { false } } // gives the filtered list time to come
+        val end = System.currentTimeMillis() + 500 // gives a filtered list time to come
+        waitUntil { System.currentTimeMillis() > end }
         showsEmpty()
     }
 
     @Test
     fun aRecreatedViewShowsTheListAgain() {
         showsRows("预算.xlsx", "计划.docx")
-        val fragment = screen.supportFragmentManager.fragments.single()
-        screen.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
-        screen.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        recreateView(screen.supportFragmentManager.fragments.single())
         showsRows("预算.xlsx", "计划.docx")
         filter(R.id.filter_excel)
         showsRows("预算.xlsx")

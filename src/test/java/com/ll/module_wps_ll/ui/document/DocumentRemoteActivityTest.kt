@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import testsupport.TestUsers
+import testsupport.recreateView
 import testsupport.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -116,9 +117,7 @@ class DocumentRemoteActivityTest {
         newCloudFile("w", "云笔记")
         open()
         waitForRows("the cloud files") { "云笔记.docx" in it }
-        val fragment = screen.supportFragmentManager.fragments.single()
-        screen.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
-        screen.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        recreateView(screen.supportFragmentManager.fragments.single())
         waitForRows("the cloud files in the new view") { "云笔记.docx" in it }
     }
 
