@@ -14,7 +14,7 @@ data class Doc(
     var absolutePath: String,
     var uri: Uri,
     var size: Long,
-    var lastModifier: Long
+    var lastModified: Long
 ) {
     /**
      * SimpleDateFormat is not thread-safe, so each Doc keeps its own instance instead of sharing
@@ -27,9 +27,9 @@ data class Doc(
     }
 
     fun getModifyTime(): String {
-        // lastModifier is in milliseconds; the repository converts the stored seconds, so
+        // lastModified is in milliseconds; the repository converts the stored seconds, so
         // 1700000000 becomes 1700000000000.
-        return format.format(lastModifier)
+        return format.format(lastModified)
     }
 
     fun getFileSize(): String {

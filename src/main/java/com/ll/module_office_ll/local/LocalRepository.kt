@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 object LocalRepository {
-    private val tWord = mapOf(
+    private val wordTypes = mapOf(
         "doc" to Type.Word,
         "dot" to Type.Word,
         "wps" to Type.Word,
@@ -26,11 +26,11 @@ object LocalRepository {
         "dotm" to Type.Word
     )
 
-    private val tPdf = mapOf(
+    private val pdfTypes = mapOf(
         "pdf" to Type.Pdf
     )
 
-    private val tExcel = mapOf(
+    private val excelTypes = mapOf(
         "xls" to Type.Excel,
         "xlt" to Type.Excel,
         "et" to Type.Excel,
@@ -40,7 +40,7 @@ object LocalRepository {
         "xltm" to Type.Excel
     )
 
-    private val tPPT = mapOf(
+    private val pptTypes = mapOf(
         "ppt" to Type.PPT,
         "pptx" to Type.PPT,
         "pptm" to Type.PPT,
@@ -92,19 +92,19 @@ object LocalRepository {
                                 // When the path column is absent, data stays "". The file name is
                                 // then empty, and the type check rejects the row.
                                 val file = File(data)
-                                val type = getServerArgumentFileType(file)
+                                val type = getFileType(file)
                                 if (type != null) {
                                     val columnSize = cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE)
                                     var size = 0L;
                                     if (columnSize != -1) {
                                         size = cursor.getLong(columnSize)
                                     }
-                                    val columnLastModifier =
+                                    val columnLastModified =
                                         cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_MODIFIED)
-                                    var lastModifier = 0L;
-                                    if (columnLastModifier != -1) {
+                                    var lastModified = 0L;
+                                    if (columnLastModified != -1) {
                                         // date_modified is stored in seconds
-                                        lastModifier = cursor.getLong(columnLastModifier) * 1000
+                                        lastModified = cursor.getLong(columnLastModified) * 1000
                                     }
                                     val name = file.name
                                     list.add(
@@ -114,7 +114,7 @@ object LocalRepository {
                                             data,
                                             itemUri,
                                             size,
-                                            lastModifier
+                                            lastModified
                                         )
                                     )
                                 }
@@ -131,7 +131,7 @@ object LocalRepository {
         }.flowOn(Dispatchers.Default)
     }
 
-    private fun getServerArgumentFileType(file: File): Type? {
+    private fun getFileType(file: File): Type? {
         val filename = file.name
         // This touches the file system, so it runs on the flow's Default dispatcher.
         if (file.isDirectory) {
@@ -143,18 +143,17 @@ object LocalRepository {
         // With no dot, the whole file name becomes the extension. The lookup ignores case, so
         // "REPORT.DOCX" matches "docx".
         val extension = filename.substringAfterLast(".").lowercase()
-        val containsKey = tWord.containsKey(extension)
-        if (containsKey) {
-            return tWord[extension]
+        if (wordTypes.containsKey(extension)) {
+            return wordTypes[extension]
         }
-        if (tPdf.containsKey(extension)) {
-            return tPdf[extension]
+        if (pdfTypes.containsKey(extension)) {
+            return pdfTypes[extension]
         }
-        if (tExcel.containsKey(extension)) {
-            return tExcel[extension]
+        if (excelTypes.containsKey(extension)) {
+            return excelTypes[extension]
         }
-        if (tPPT.containsKey(extension)) {
-            return tPPT[extension]
+        if (pptTypes.containsKey(extension)) {
+            return pptTypes[extension]
         }
         return null
     }

@@ -27,11 +27,11 @@ public class PermissionTimeUtil {
         long lastApplyPermissionTime = MmkvUtils.get(KEY_LAST_APPLY_PERMISSION_TIME+type, 0l);
         long currentTime= System.currentTimeMillis();
         //设置时长（毫秒）
-        long intevalTime = AppConfigInfo.APP_DEBUG ? 1 * 60 * 1000 : 24 * 60 * 60 * 1000;
-        LogUtils.d("当前权限间隔多少毫秒："+(currentTime-lastApplyPermissionTime)+" 当前毫秒数："+currentTime+" 上次时间："+lastApplyPermissionTime+"最小间隔："+intevalTime+" 是否申请权限："+((currentTime-lastApplyPermissionTime)>intevalTime));
+        long intervalTime = AppConfigInfo.APP_DEBUG ? 1 * 60 * 1000 : 24 * 60 * 60 * 1000;
+        LogUtils.d("当前权限间隔多少毫秒："+(currentTime-lastApplyPermissionTime)+" 当前毫秒数："+currentTime+" 上次时间："+lastApplyPermissionTime+"最小间隔："+intervalTime+" 是否申请权限："+((currentTime-lastApplyPermissionTime)>intervalTime));
         // Every check saves the current time, so two checks in a row return false the second time.
         savePermissionApplyTime(type);
-        return (currentTime-lastApplyPermissionTime)>intevalTime;
+        return (currentTime-lastApplyPermissionTime)>intervalTime;
 
     }
 

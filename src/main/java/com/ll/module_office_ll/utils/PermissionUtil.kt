@@ -19,7 +19,7 @@ fun allowPermission(context: FragmentActivity, tag: String, block: () -> Unit) {
     }
 }
 
-fun Fragment.allowPermission(str: String, block: () -> Unit) {
+fun Fragment.allowPermission(tag: String, block: () -> Unit) {
     val permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
     // If the permission is already granted, block runs synchronously before this returns.
     // Otherwise it runs later from the request callback, or not at all.
@@ -33,8 +33,8 @@ fun Fragment.allowPermission(str: String, block: () -> Unit) {
     } else {
         //需要申请该权限
         val isShowApplyPermission =
-            PermissionTimeUtil.checkIsShowApplyPermission(str)
-        // If PermissionTimeUtil rules out prompting for this str, only a toast is shown and block
+            PermissionTimeUtil.checkIsShowApplyPermission(tag)
+        // If PermissionTimeUtil rules out prompting for this tag, only a toast is shown and block
         // never runs.
         if (!isShowApplyPermission) {
             ToastUtils.showShort("请在系统设置中开启必要权限!")

@@ -43,7 +43,7 @@ class LocalRepositoryTest {
         assertEquals(listOf("报表.xlsx", "合同.DOCX", "slides.pptx"), docs.map { it.name })
         assertEquals(listOf(Type.Excel, Type.Word, Type.PPT), docs.map { it.type })
         assertEquals(2048L, docs[0].size)
-        assertEquals(1_700_000_300_000L, docs[0].lastModifier)
+        assertEquals(1_700_000_300_000L, docs[0].lastModified)
         assertEquals("content://media/external/file/4", docs[0].uri.toString())
     }
 }
