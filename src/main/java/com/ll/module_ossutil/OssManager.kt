@@ -25,7 +25,7 @@ object OssManager {
     /**
      * Built on the first upload or download, so ossManagerInit must have run before then.
      */
-    private val instance: OSSClient by lazy {
+    private val client: OSSClient by lazy {
         OssResManager.getInstance().createStsOssClient(endpoint)
     }
 
@@ -69,7 +69,7 @@ object OssManager {
             }
 
         //异步执行上传
-        return instance.asyncPutObject(put,
+        return client.asyncPutObject(put,
             object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                 override fun onSuccess(
                     request: PutObjectRequest?,
@@ -122,7 +122,7 @@ object OssManager {
         val get = GetObjectRequest(bucket, objectKey)
 
         //异步执行下载
-        return instance.asyncGetObject(get,
+        return client.asyncGetObject(get,
             object : OSSCompletedCallback<GetObjectRequest, GetObjectResult> {
                 override fun onSuccess(
                     request: GetObjectRequest?,

@@ -35,17 +35,12 @@ fun getDocumentFile(): File {
 /**
  * Shared public Documents folder, created if missing.
  */
-fun getParentFile(): File {
-    return File(
+val parentFile: File
+    get() = File(
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).absolutePath
     ).apply {
         if (!exists()) mkdirs()
     }
-}
-
-/** getParentFile() for Kotlin callers, as a property; Java keeps ExtenKt.getParentFile(). */
-@get:JvmName("parentFile")
-val parentFile: File get() = getParentFile()
 
 const val BaseUrl = "http://wps.app.example/"
 

@@ -19,22 +19,22 @@ object WpsManager {
         QbSdk.setDownloadWithoutWifi(true)
         // Download and install events are only logged; nothing waits on them.
         QbSdk.setTbsListener(object : TbsListener {
-            override fun onDownloadFinish(i: Int) {
-                LogUtils.d("onDownloadFinish: $i")
+            override fun onDownloadFinish(code: Int) {
+                LogUtils.d("onDownloadFinish: $code")
             }
 
-            override fun onInstallFinish(i: Int) {
-                LogUtils.d("onInstallFinish: $i")
+            override fun onInstallFinish(code: Int) {
+                LogUtils.d("onInstallFinish: $code")
             }
 
-            override fun onDownloadProgress(i: Int) {
-                LogUtils.d("onDownloadProgress: $i")
+            override fun onDownloadProgress(progress: Int) {
+                LogUtils.d("onDownloadProgress: $progress")
             }
         })
         val cb: QbSdk.PreInitCallback = object : QbSdk.PreInitCallback {
-            // b is false when the system WebView is used instead of X5.
-            override fun onViewInitFinished(b: Boolean) {
-                LogUtils.d("是否使用X5内核: $b")
+            // isX5Core is false when the system WebView is used instead of X5.
+            override fun onViewInitFinished(isX5Core: Boolean) {
+                LogUtils.d("是否使用X5内核: $isX5Core")
             }
 
             override fun onCoreInitFinished() {}

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.mapLatest
 
 object LocalData {
 
-    private val db = WpsDb.getInstance()
+    private val db = WpsDb.instance
     private val mapper = DocumentDataMapper()
     private val cacheMapper = CacheDataMapper()
 

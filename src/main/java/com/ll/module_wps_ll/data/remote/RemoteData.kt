@@ -32,13 +32,10 @@ object RemoteData {
      * Maps any thrown exception to code -1 with a fixed network message; the original exception
      * reaches only the log, never the caller.
      */
-    private fun Exception.Fail(): Fail {
+    private fun Exception.toFail(): Fail {
         LogUtils.e(this)
         return Fail(-1, "请检查网络连接")
     }
-
-    private fun Config.get_w_env() = _w_env
-    private fun Config.get_w_platform() = _w_platform
 
     suspend fun newFileOld(
         type: String,
@@ -46,13 +43,12 @@ object RemoteData {
     ): Result<OldBlankFile.Data> {
         return try {
             val config = Config.getInstance()
-            val service = ServiceGenerator.getInstance()
-            val result = service.newFileOld(
+            val result = ServiceGenerator.instance.newFileOld(
                 config.token,
                 config.appid,
-                config.get_w_env(),
+                config._w_env,
                 type,
-                config.get_w_platform(),
+                config._w_platform,
                 "$filename${ExtensionModel.getExtensionByType(type)}"
             )
             // Only code 0 counts as success; any other code is passed on with the server's
@@ -60,7 +56,7 @@ object RemoteData {
             if (result.code == 0) Success(result.data)
             else Fail(result.code, result.details)
         } catch (e: Exception) {
-            e.Fail()
+            e.toFail()
         }
     }
 
@@ -68,19 +64,18 @@ object RemoteData {
     suspend fun newFile(type: String, filename: String): Result<BlankFile.Data> {
         return try {
             val config = Config.getInstance()
-            val service = ServiceGenerator.getInstance()
-            val result = service.newFile(
+            val result = ServiceGenerator.instance.newFile(
                 config.token,
                 config.appid,
-                config.get_w_env(),
+                config._w_env,
                 type,
-                config.get_w_platform(),
+                config._w_platform,
                 "$filename${ExtensionModel.getExtensionByType(type)}"
             )
             if (result.code == 0) Success(result.data)
             else Fail(result.code, result.details)
         } catch (e: Exception) {
-            e.Fail()
+            e.toFail()
         }
     }
 
@@ -117,7 +112,7 @@ object RemoteData {
                 uploadResult.data.run { listener.onSuccess(preview_url, id) }
             } else if (uploadResult is Fail) listener.onFail(uploadResult.msg)
         } catch (e: Exception) {
-            listener.onFail(e.Fail().msg)
+            listener.onFail(e.toFail().msg)
         }
     }
 
@@ -126,7 +121,7 @@ object RemoteData {
         listener.onStart()
         try {
             // Exceptions from this request are handled by the catch below.
-            val result = updateFile(fileId)
+            val result = getNewFile(fileId)
             if (result is Success) {
                 // The target path is built from a name the server sends, so it is checked before
                 // any download.
@@ -158,7 +153,7 @@ object RemoteData {
                 }
             } else if (result is Fail) listener.onFail(result.msg)
         } catch (e: Exception) {
-            listener.onFail(e.Fail().msg)
+            listener.onFail(e.toFail().msg)
         }
     }
 
@@ -170,12 +165,11 @@ object RemoteData {
             // There is no catch here, so a request exception goes to the collector. The flow emits
             // exactly once: the list, or null on an error code.
             val config = Config.getInstance()
-            val service = ServiceGenerator.getInstance()
-            val result = service.getUserFileList(
+            val result = ServiceGenerator.instance.getUserFileList(
                 config.token,
                 config.appid,
-                config.get_w_env(),
-                config.get_w_platform()
+                config._w_env,
+                config._w_platform
             )
             if (result.code == 0) {
                 emit(result.data)
@@ -189,13 +183,12 @@ object RemoteData {
     suspend fun delete(fileId: String): Result<BaseFile> {
         return try {
             val config = Config.getInstance()
-            val service = ServiceGenerator.getInstance()
-            val result = service.delete(
+            val result = ServiceGenerator.instance.delete(
                 config.token,
                 fileId,
                 config.appid,
-                config.get_w_env(),
-                config.get_w_platform()
+                config._w_env,
+                config._w_platform
             )
             if (result.code == 0) {
                 // Returns the whole response, not just its data field.
@@ -204,7 +197,7 @@ object RemoteData {
                 Fail(result.code, result.details)
             }
         } catch (e: Exception) {
-            e.Fail()
+            e.toFail()
         }
     }
 
@@ -217,16 +210,15 @@ object RemoteData {
         objectKey: String
     ): Result<UploadFile.Data> {
         val config = Config.getInstance()
-        val service = ServiceGenerator.getInstance()
         val data = UploadData(
             objectKey,
             filepath.substringAfterLast("/"),
             config.appid,
-            config.get_w_env().toString(),
-            config.get_w_platform().toString(),
+            config._w_env.toString(),
+            config._w_platform.toString(),
             type
         )
-        val result = service.upload(config.token, data)
+        val result = ServiceGenerator.instance.upload(config.token, data)
         return if (result.code == 0
         ) Success(result.data) else Fail(result.code, result.details)
     }
@@ -235,15 +227,14 @@ object RemoteData {
      * 获取新版本文件
      * @param fileId String
      */
-    private suspend fun updateFile(fileId: String): Result<VersionFile.Data> {
+    private suspend fun getNewFile(fileId: String): Result<VersionFile.Data> {
         val config = Config.getInstance()
-        val service = ServiceGenerator.getInstance()
-        val result = service.getNewFile(
+        val result = ServiceGenerator.instance.getNewFile(
             config.token,
             fileId,
             config.appid,
-            config.get_w_env(),
-            config.get_w_platform()
+            config._w_env,
+            config._w_platform
         )
         return if (result.code == 0) Success(result.data) else Fail(result.code, result.details)
     }
@@ -251,13 +242,12 @@ object RemoteData {
     suspend fun editFile(type: String, fileId: String): Result<EditFile.Data> {
         return try {
             val config = Config.getInstance()
-            val service = ServiceGenerator.getInstance()
-            val result = service.editPublicModule(
+            val result = ServiceGenerator.instance.editPublicModule(
                 config.token,
                 fileId,
                 config.appid,
-                config.get_w_env(),
-                config.get_w_platform(),
+                config._w_env,
+                config._w_platform,
                 type
             )
             if (result.code == 0) Success(result.data) else Fail(
@@ -265,28 +255,27 @@ object RemoteData {
                 result.details
             )
         } catch (e: Exception) {
-            e.Fail()
+            e.toFail()
         }
     }
 
     suspend fun previewFile(type: String, fileId: String): Result<PreviewFile.Data> {
         return try {
             val config = Config.getInstance()
-            val service = ServiceGenerator.getInstance()
-            val result = service.preview(
+            val result = ServiceGenerator.instance.preview(
                 config.token,
                 fileId,
                 config.appid,
-                config.get_w_env(),
+                config._w_env,
                 type,
-                config.get_w_platform()
+                config._w_platform
             )
             if (result.code == 0) Success(result.data) else Fail(
                 result.code,
                 result.details
             )
         } catch (e: Exception) {
-            e.Fail()
+            e.toFail()
         }
     }
 

@@ -31,15 +31,15 @@ object ServiceGenerator {
     }
 
     //超时时间
-    private const val timeoutRead: Int = 30
+    private const val timeout: Int = 30
 
-    // okHttp构建者
-    private val okHttpBuilder by lazy {
+    // okHttp客户端
+    private val okHttpClient by lazy {
         // Connecting and reading each time out after 30 seconds.
         OkHttpClient.Builder()
             .addInterceptor(headerInterceptor)
-            .connectTimeout(timeoutRead.toLong(), TimeUnit.SECONDS)
-            .readTimeout(timeoutRead.toLong(), TimeUnit.SECONDS)
+            .connectTimeout(timeout.toLong(), TimeUnit.SECONDS)
+            .readTimeout(timeout.toLong(), TimeUnit.SECONDS)
             .build()
     }
 
@@ -47,7 +47,7 @@ object ServiceGenerator {
     private val retrofit by lazy {
         Retrofit.Builder()
             .baseUrl("http://api.example/")
-            .client(okHttpBuilder)
+            .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
@@ -55,10 +55,7 @@ object ServiceGenerator {
     /**
      * Created on first access; later accesses get the same WpsService instance.
      */
-    @get:JvmName("instance")
     val instance by lazy {
         retrofit.create(WpsService::class.java)
     }
-
-    fun getInstance(): WpsService = instance
 }

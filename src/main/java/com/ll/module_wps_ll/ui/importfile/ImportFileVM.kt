@@ -39,13 +39,13 @@ class ImportFileVM(application: Application) : AndroidViewModel(application) {
         return flow { emit(File(doc.absolutePath).copyTo(File(parentFile, doc.name), true)) }
             .onEach {
                 // Drop the existing record for the same path before inserting the new one
-                if (WpsDb.getInstance().documentDao().queryAllByPath(it.path).isNotEmpty()) {
+                if (WpsDb.instance.documentDao().queryAllByPath(it.path).isNotEmpty()) {
                     ToastUtils.showLong("本地已存在同名文件 将覆盖本地文件")
-                    WpsDb.getInstance().documentDao().deleteDocumentByPath(it.path)
+                    WpsDb.instance.documentDao().deleteDocumentByPath(it.path)
                 }
             }
             .mapLatest { file ->
-                WpsDb.getInstance().documentDao().insertDocument(DocumentData(0, file.lastModified(), file.length(), file.path, file.name))
+                WpsDb.instance.documentDao().insertDocument(DocumentData(0, file.lastModified(), file.length(), file.path, file.name))
             }
             .onCompletion { cause ->
                 // Only a run that ended without an error counts as a success.

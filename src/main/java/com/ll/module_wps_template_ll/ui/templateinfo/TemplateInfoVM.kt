@@ -76,7 +76,7 @@ class TemplateInfoVM(private val files: Files) : ViewModel() {
     //开始打开文件
     fun startDocument() = flow { emit(File(files.downloadPath).copyTo(File(parentFile,files.nameExt),true)) }
         .mapLatest {
-            val dao = WpsDb.getInstance().documentDao()
+            val dao = WpsDb.instance.documentDao()
             dao.insertDocument(
                 DocumentData(
                     0,

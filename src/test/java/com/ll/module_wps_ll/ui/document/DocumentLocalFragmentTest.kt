@@ -12,7 +12,7 @@ import com.ll.module_wps_ll.R
 import com.ll.module_wps_ll.data.local.db.WpsDb
 import com.ll.module_wps_ll.data.local.db.entity.CacheData
 import com.ll.module_wps_ll.data.local.db.entity.DocumentData
-import com.ll.module_wps_ll.getParentFile
+import com.ll.module_wps_ll.parentFile
 import com.ll.module_wps_ll.ui.document.local.DocumentLocalFragment
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +34,7 @@ import testsupport.waitUntil
 @RunWith(RobolectricTestRunner::class)
 class DocumentLocalFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val dir = getParentFile()
+    private val dir = parentFile
     private val db = WpsDb.instance
 
     private lateinit var screen: AppCompatActivity

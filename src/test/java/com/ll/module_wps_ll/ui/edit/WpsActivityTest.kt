@@ -13,7 +13,7 @@ import com.ll.module_wps_ll.dialog.WpsDialog
 import com.ll.module_wps_ll.editLocalFile
 import com.ll.module_wps_ll.editRemoteFile
 import com.ll.module_wps_ll.entity.RemoteFile
-import com.ll.module_wps_ll.getParentFile
+import com.ll.module_wps_ll.parentFile
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -93,12 +93,12 @@ class WpsActivityTest {
         // Export: the latest version goes from the bucket into the public Documents folder and the recent list.
         activity.findViewById<View>(R.id.tv_right).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_confirm).performClick()
-        val exported = File(getParentFile(), "报表.xlsx")
+        val exported = File(parentFile, "报表.xlsx")
         waitUntil("the export") { exported.length() == local.length() && recent(exported) }
         assertArrayEquals(local.readBytes(), exported.readBytes())
 
         // A download that the page starts is saved under the name that its URL carries.
-        val pdf = File(getParentFile(), "合同.pdf")
+        val pdf = File(parentFile, "合同.pdf")
         shadowOf(webView(activity)).downloadListener.onDownloadStart(
             "https://ijj-static.oss-cn-shanghai.aliyuncs.com/${uploaded.download_url}" +
                     "?response-content-disposition=attachment%3Bfilename*%3DUTF-8''%25E5%2590%2588%25E5%2590%258C.pdf",

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ll.module_wps_ll.R
 import com.ll.module_wps_ll.data.local.db.WpsDb
-import com.ll.module_wps_ll.getParentFile
+import com.ll.module_wps_ll.parentFile
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -55,7 +55,7 @@ class ImportFileActivityTest {
         assertEquals("会议纪要.docx", row(0).findViewById<TextView>(R.id.tv_name).text)
 
         row(0).performClick()
-        val imported = File(getParentFile(), "会议纪要.docx")
+        val imported = File(parentFile, "会议纪要.docx")
         waitUntil("the import") {
             imported.exists() && runBlocking(Dispatchers.IO) { WpsDb.instance.documentDao().queryAllByPath(imported.path) }.isNotEmpty()
         }
@@ -66,6 +66,6 @@ class ImportFileActivityTest {
         row(1).performClick()
         waitUntil("the failure message") { message() == "导入失败!" }
         assertEquals(shown + 1, ShadowToast.shownToastCount())
-        assertFalse(File(getParentFile(), "已删除.docx").exists())
+        assertFalse(File(parentFile, "已删除.docx").exists())
     }
 }

@@ -73,7 +73,7 @@ internal class DocumentRemoteViewModel : ViewModel() {
                 // fixed-width form, text order is time order, so newest comes first.
                 it.modify_time
             }
-            DataState.Success(list) as DataState<RemoteFile.Data>
+            DataState.Success(list)
         } else {
             DataState.Empty
         }
@@ -104,7 +104,7 @@ internal class DocumentRemoteViewModel : ViewModel() {
             // message from matching it.
             msg.value = ToastState.Success("删除成功", System.nanoTime())
             // The cached copy is removed only after the server delete succeeds.
-            WpsDb.getInstance().cacheDao().deleteCacheById(id = data.id)
+            WpsDb.instance.cacheDao().deleteCacheById(id = data.id)
             ToastUtils.showLong("删除成功")
         } else if (result is Fail) {
             msg.value = ToastState.Success(result.msg, System.nanoTime())
@@ -115,7 +115,7 @@ internal class DocumentRemoteViewModel : ViewModel() {
     private val format get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
 
     fun insert(data: RemoteFile.Data) = CoroutineScope(Dispatchers.Default).launch {
-        WpsDb.getInstance().cacheDao()
+        WpsDb.instance.cacheDao()
             .insertCache(
                 CacheData(
                     id = data.id,
