@@ -290,16 +290,16 @@ class WpsActivity : AppCompatActivity() {
                 domStorageEnabled = true
             }
             webChromeClient = object : WebChromeClient() {
-                override fun onProgressChanged(p0: WebView?, p1: Int) {
-                    super.onProgressChanged(p0, p1)
+                override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                    super.onProgressChanged(view, newProgress)
                     // The token is injected only while the page keeps the scheme, host and port of
                     // the editor address, so a page reached by navigating elsewhere never receives
                     // it. This runs on every progress tick, which redefines the function after
                     // each reload.
-                    if (p0 == null || !isSameOrigin(p0.url, editorUrl)) {
+                    if (view == null || !isSameOrigin(view.url, editorUrl)) {
                         return
                     }
-                    p0.loadUrl(
+                    view.loadUrl(
                         "javascript:function WPS_GetToken(){return {token : '${
                             Config.getInstance().token
                         }'} }"

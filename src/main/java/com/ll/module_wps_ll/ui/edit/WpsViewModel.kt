@@ -34,7 +34,7 @@ class WpsViewModel(override val coroutineContext: CoroutineContext = Dispatchers
 
     val wpsState = MutableStateFlow<WpsState>(WpsState.Loading)
 
-    suspend fun suspendTime() {
+    suspend fun finishAfterDelay() {
         delay(3 * 1000)
         wpsState.value = WpsState.Finish
     }
@@ -49,7 +49,7 @@ class WpsViewModel(override val coroutineContext: CoroutineContext = Dispatchers
                 wpsState.value = WpsState.Error(fileResult.msg)
             }
         }
-        suspendTime()
+        finishAfterDelay()
     }
 
     private fun formatUrl(fileId: String,type:String): String {
@@ -92,14 +92,14 @@ class WpsViewModel(override val coroutineContext: CoroutineContext = Dispatchers
                 wpsState.value = WpsState.Error(msg)
             }
         })
-        suspendTime()
+        finishAfterDelay()
     }
 
     fun editRemoteFile(type: String, id: String) = launch {
         wpsState.value = WpsState.Loading
         delay(1000)
         wpsState.value = WpsState.Success(formatUrl(id,type), id)
-        suspendTime()
+        finishAfterDelay()
     }
 
     private val fileId = MutableStateFlow<String>("")
@@ -166,7 +166,7 @@ class WpsViewModel(override val coroutineContext: CoroutineContext = Dispatchers
     }
 
     fun insert(file: File) = launch {
-        val dao = WpsDb.getInstance().documentDao()
+        val dao = WpsDb.instance.documentDao()
         val maybeEntity = dao.queryAllByPath(file.path)
         //如果没在数据库 不存在，就添加
         if (maybeEntity.isEmpty()) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * ImportFileActivity的InitData区域
+ * Lists the device's documents on ImportFileActivity while it is started.
  */
 internal suspend fun ImportFileActivity.collectLocalFiles() {
     // Collection pauses below STARTED; collectLatest cancels handling of an older emission when a

@@ -49,7 +49,7 @@ class DocumentLocalFragment : Fragment(R.layout.ll_document_local_fragment) {
     /**
      * Resolved through binding, so the same timing rule applies.
      */
-    private val headBinding: ExpandableLayout get() =
+    private val expandedLayout: ExpandableLayout get() =
         binding.expandedLayout
 
     companion object {
@@ -67,7 +67,7 @@ class DocumentLocalFragment : Fragment(R.layout.ll_document_local_fragment) {
     private fun initView() {
         // The three tabs are added before the listener below is registered, so the automatic
         // selection of the first tab never reaches it.
-        headBinding.parentLayout.findViewById<TabLayout>(R.id.tab).apply {
+        expandedLayout.parentLayout.findViewById<TabLayout>(R.id.tab).apply {
             newTab().apply {
                 text = "最近查看"
             }.also { addTab(it) }
@@ -78,25 +78,25 @@ class DocumentLocalFragment : Fragment(R.layout.ll_document_local_fragment) {
                 text = "缓存"
             }.also { addTab(it) }
         }
-        headBinding.parentLayout.findViewById<TextView>(R.id.tv_filter).setOnClickListener {
-            headBinding.toggleLayout()
+        expandedLayout.parentLayout.findViewById<TextView>(R.id.tv_filter).setOnClickListener {
+            expandedLayout.toggleLayout()
         }
         // Each filter entry maps to its document type; tapping the cover image maps to Idle, which
         // clears the filter.
         val flows = arrayOf(
-            headBinding.secondLayout.findViewById<View>(R.id.filter_word).clicks().map {
+            expandedLayout.secondLayout.findViewById<View>(R.id.filter_word).clicks().map {
                 FilterState.Filter(Type.Word)
             },
-            headBinding.secondLayout.findViewById<View>(R.id.filter_ppt).clicks().map {
+            expandedLayout.secondLayout.findViewById<View>(R.id.filter_ppt).clicks().map {
                 FilterState.Filter(Type.PPT)
             },
-            headBinding.secondLayout.findViewById<View>(R.id.filter_excel).clicks().map {
+            expandedLayout.secondLayout.findViewById<View>(R.id.filter_excel).clicks().map {
                 FilterState.Filter(Type.Excel)
             },
-            headBinding.secondLayout.findViewById<View>(R.id.filter_pdf).clicks().map {
+            expandedLayout.secondLayout.findViewById<View>(R.id.filter_pdf).clicks().map {
                 FilterState.Filter(Type.Pdf)
             },
-            headBinding.parentLayout.findViewById<View>(R.id.iv_cover).clicks().map {
+            expandedLayout.parentLayout.findViewById<View>(R.id.iv_cover).clicks().map {
                 FilterState.Idle
             }
         )
@@ -104,7 +104,7 @@ class DocumentLocalFragment : Fragment(R.layout.ll_document_local_fragment) {
         // back.
         merge(*flows).onEach {
             model.process(it)
-            headBinding.toggleLayout()
+            expandedLayout.toggleLayout()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.rvData.adapter = adapter
         adapter.likeListener = {
@@ -139,7 +139,7 @@ class DocumentLocalFragment : Fragment(R.layout.ll_document_local_fragment) {
                 }
             ).show()
         }
-        headBinding.parentLayout.findViewById<TabLayout>(R.id.tab).apply {
+        expandedLayout.parentLayout.findViewById<TabLayout>(R.id.tab).apply {
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // Position 1 maps to favorites and 2 to cache; any other position, including
@@ -199,13 +199,13 @@ class DocumentLocalFragment : Fragment(R.layout.ll_document_local_fragment) {
                             is FilterState.Filter -> {
                                 // While a filter is active, the label is emptied and the type's
                                 // cover image is shown in its place.
-                                headBinding.parentLayout.findViewById<TextView>(R.id.tv_filter).text = ""
-                                headBinding.parentLayout.findViewById<View>(R.id.rl_filter).show()
-                                Glide.with(requireContext()).load(ExtensionModel.getCover(it.type)).into(headBinding.parentLayout.findViewById<ImageView>(R.id.iv_cover))
+                                expandedLayout.parentLayout.findViewById<TextView>(R.id.tv_filter).text = ""
+                                expandedLayout.parentLayout.findViewById<View>(R.id.rl_filter).show()
+                                Glide.with(requireContext()).load(ExtensionModel.getCover(it.type)).into(expandedLayout.parentLayout.findViewById<ImageView>(R.id.iv_cover))
                             }
                             FilterState.Idle -> {
-                                headBinding.parentLayout.findViewById<TextView>(R.id.tv_filter).text = "筛选"
-                                headBinding.parentLayout.findViewById<View>(R.id.rl_filter).hide()
+                                expandedLayout.parentLayout.findViewById<TextView>(R.id.tv_filter).text = "筛选"
+                                expandedLayout.parentLayout.findViewById<View>(R.id.rl_filter).hide()
                             }
                         }
                     }

@@ -33,7 +33,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.transformLatest
 
 class DocumentLocalViewModel : ViewModel() {
@@ -41,7 +40,7 @@ class DocumentLocalViewModel : ViewModel() {
     /**
      * 将耗时操作放在线程中
      */
-    private val dispatchers = Dispatchers.Default
+    private val dispatcher = Dispatchers.Default
 
     /**
      * 用于切换查看的数据类型
@@ -87,28 +86,12 @@ class DocumentLocalViewModel : ViewModel() {
                     Fail
                 }
             }
-            .transform {
-                // Empty and Fail are emitted too, so the filter below works on the current tab's
-                // state and never on an earlier tab's list.
-                when (it) {
-                    Empty -> {
-                        emit(it)
-                    }
-                    Fail -> {
-                        emit(it)
-                    }
-                    is Success -> {
-                        emit(it)
-                    }
-                }
-            }
             .transformLatest {
                 this.emit(
                     if (it is Success) {
-                        val data = it.data
                         // The sort runs on a copy, newest lastModified first, so the source list
                         // is left unchanged.
-                        val list = data.toMutableList().apply {
+                        val list = it.data.toMutableList().apply {
                             sortByDescending { it.lastModified }
                         }
                         Success(list)
@@ -148,7 +131,7 @@ class DocumentLocalViewModel : ViewModel() {
                 }
             }
             .onEach { models.value = it }
-            .flowOn(dispatchers)
+            .flowOn(dispatcher)
             .launchIn(viewModelScope)
     }
 
@@ -170,7 +153,7 @@ class DocumentLocalViewModel : ViewModel() {
         if (data.type == 2) {
             val cacheData = data.cacheData
             cacheData.islike = if (cacheData.islike == 0) 1 else 0
-            updateDocument(cacheData)
+            updateCache(cacheData)
         } else {
             val documentData = data.documentData
             documentData.islike = if (documentData.islike == 0) 1 else 0
@@ -182,13 +165,13 @@ class DocumentLocalViewModel : ViewModel() {
      * The Job is returned so the caller can wait for or cancel the rename.
      */
     fun rename(name: String, data: DocumentDataModel): Job {
-        return viewModelScope.launch(dispatchers) {
+        return viewModelScope.launch(dispatcher) {
             LocalData.rename(name, data)
         }
     }
 
     fun delete(data: DocumentDataModel): Job {
-        return viewModelScope.launch(dispatchers) {
+        return viewModelScope.launch(dispatcher) {
             LocalData.delete(data)
         }
     }
@@ -211,12 +194,12 @@ class DocumentLocalViewModel : ViewModel() {
     }
 
     private fun updateDocument(data: DocumentData) =
-        viewModelScope.launch(dispatchers) {
+        viewModelScope.launch(dispatcher) {
             WpsDb.instance.documentDao().updateDocument(data)
         }
 
-    private fun updateDocument(data: CacheData) =
-        viewModelScope.launch(dispatchers) {
+    private fun updateCache(data: CacheData) =
+        viewModelScope.launch(dispatcher) {
             WpsDb.instance.cacheDao().updateCache(data)
         }
 }

@@ -13,12 +13,12 @@ import com.ll.module_wps_ll.model.DocumentDataModel
 
 class LocalFileAdapter(private val context: Context) : RecyclerView.Adapter<LocalFileAdapter.LocalFileViewHolder>() {
 
-    private var _list: MutableList<DocumentDataModel> = mutableListOf()
+    private var list: MutableList<DocumentDataModel> = mutableListOf()
 
     fun setList(mutableList: MutableList<DocumentDataModel>) {
         // Copy, so later changes to the caller's list don't alter the rows until setList runs
         // again.
-        _list = mutableList.toMutableList()
+        list = mutableList.toMutableList()
         // The whole list may change, so every row is rebound rather than diffed.
         notifyDataSetChanged()
     }
@@ -26,14 +26,10 @@ class LocalFileAdapter(private val context: Context) : RecyclerView.Adapter<Loca
     var moreListener: ((data: DocumentDataModel) -> Unit)? = null
     var likeListener: ((data: DocumentDataModel) -> Unit)? = null
 
-    override fun getItemViewType(position: Int): Int {
-        return super.getItemViewType(position)
-    }
-
-    override fun getItemCount() = _list.size
+    override fun getItemCount() = list.size
 
     override fun onBindViewHolder(holder: LocalFileViewHolder, position: Int) {
-        holder.bind(_list[position])
+        holder.bind(list[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LocalFileViewHolder {

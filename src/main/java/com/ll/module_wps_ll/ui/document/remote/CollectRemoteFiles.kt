@@ -2,7 +2,7 @@ package com.ll.module_wps_ll.ui.document.remote
 
 import com.ll.module_wps_ll.state.DataState
 
-internal suspend fun collectRemoteOne(fragment: DocumentRemoteFragment) {
+internal suspend fun collectRemoteFiles(fragment: DocumentRemoteFragment) {
     // The file list: rows, or the state view with its message (and a retry after an error).
     with(fragment) {
         model.data.collect { dataState ->

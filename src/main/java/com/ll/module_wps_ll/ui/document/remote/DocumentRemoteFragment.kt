@@ -45,7 +45,7 @@ class DocumentRemoteFragment : Fragment(R.layout.ll_document_remote_fragment) {
      * it binds the current view, also after the view is recreated.
      */
     internal val binding get() = LlDocumentRemoteFragmentBinding.bind(requireView())
-    private val headBinding get() = binding.expandedLayout
+    private val expandedLayout get() = binding.expandedLayout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,9 +54,9 @@ class DocumentRemoteFragment : Fragment(R.layout.ll_document_remote_fragment) {
     }
 
     private fun initView() {
-        headBinding.apply {
-            headBinding.parentLayout.findViewById<TextView>(R.id.tv_filter).setOnClickListener {
-                this@DocumentRemoteFragment.headBinding.toggleLayout()
+        expandedLayout.apply {
+            parentLayout.findViewById<TextView>(R.id.tv_filter).setOnClickListener {
+                toggleLayout()
             }
             // 操作过滤条件
             merge(
@@ -69,7 +69,7 @@ class DocumentRemoteFragment : Fragment(R.layout.ll_document_remote_fragment) {
                 .onEach { filterState ->
                     model.process(filterState)
                     // Choosing a filter also collapses the panel. Tapping the cover maps to All.
-                    this@DocumentRemoteFragment.headBinding.toggleLayout()
+                    toggleLayout()
                 }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
         // 刷新动画
@@ -132,10 +132,10 @@ class DocumentRemoteFragment : Fragment(R.layout.ll_document_remote_fragment) {
     /**
      * 删除文件
      */
-    private fun deleteFile(fileId: RemoteFile.Data) {
+    private fun deleteFile(file: RemoteFile.Data) {
         // The file is deleted only after the user confirms.
         SelectDialog(requireContext(), "确认删除该文档吗？", null) {
-            model.deleteFile(fileId)
+            model.deleteFile(file)
         }.show()
     }
 

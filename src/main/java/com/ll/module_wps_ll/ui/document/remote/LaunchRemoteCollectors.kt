@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 internal fun CoroutineScope.launchRemoteCollectors(fragment: DocumentRemoteFragment) {
     // Separate launches: each collect suspends until its flow ends, blocking any collector after
     // it.
-    launch { collectRemoteOne(fragment) }
-    launch { collectRemoteTwo(fragment) }
+    launch { collectRemoteFiles(fragment) }
+    launch { collectRemoteSize(fragment) }
     launch { collectRemoteFilter(fragment) }
     launch { collectRemoteState(fragment) }
     launch { collectRemoteMsg(fragment) }
