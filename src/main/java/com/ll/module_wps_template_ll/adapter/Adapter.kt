@@ -34,15 +34,15 @@ import com.ll.module_wps_template_ll.ui.templateinfo.TemplateInfoActivity
 fun RecyclerView.bind(
     dataList: List<Files>? = null,
     myLayoutManager: RecyclerView.LayoutManager,
-    function: ((ItemViewHolder: LlItemTemplatesBinding, ItemData: Files) -> Unit)? = null, // 绑定数据
+    function: ((itemBinding: LlItemTemplatesBinding, itemData: Files) -> Unit)? = null, // 绑定数据
 ): ViewBindAdapter<Files, LlItemTemplatesBinding> {
     val config = BindViewAdapterConfig<Files, LlItemTemplatesBinding>()
     config.layoutManger = myLayoutManager
     // The caller's function runs first, so any title it sets is replaced on the next line.
-    config.onBindView { itemViewHolder, itemData, int ->
-        function?.invoke(itemViewHolder, itemData)
-        itemViewHolder.tvTitle.text = itemData.material_name
-        itemViewHolder.ivCover.apply {
+    config.onBindView { itemBinding, itemData, _ ->
+        function?.invoke(itemBinding, itemData)
+        itemBinding.tvTitle.text = itemData.material_name
+        itemBinding.ivCover.apply {
             val layout = layoutParams
             layout.width = itemData.size.width
             layout.height = itemData.size.height
@@ -85,7 +85,7 @@ fun RecyclerView.bind(
 }
 
 /**
- * flexBocLayoutManager
+ * FlexboxLayoutManager
  */
 fun RecyclerView.bindFlex(
     dataList: List<Files>? = null,
@@ -95,8 +95,8 @@ fun RecyclerView.bindFlex(
     // Items spread evenly across each row, with half-gaps at both ends.
     flexboxLayoutManager.justifyContent = JustifyContent.SPACE_AROUND // 横向均匀分布，两侧留空
     config.layoutManger = flexboxLayoutManager
-    config.onBindView { itemViewHolder, itemData, int ->
-        onBind(context, itemViewHolder, itemData, 104f, 148f)
+    config.onBindView { itemBinding, itemData, _ ->
+        onBind(context, itemBinding, itemData, 104f, 148f)
     }
     config.onItemClick { _, itemData, _ ->
         TemplateInfoActivity.start(context, itemData)
@@ -114,14 +114,14 @@ fun RecyclerView.bindGrid(
 ): ViewBindAdapter<Files, LlItemTemplatesBinding> {
     val config = BindViewAdapterConfig<Files, LlItemTemplatesBinding>()
     config.layoutManger = myLayoutManager
-    config.onBindView { itemViewHolder, itemData, int ->
-        itemViewHolder.root.let {
+    config.onBindView { itemBinding, itemData, _ ->
+        itemBinding.root.let {
             val layout = it.layoutParams
             // Full width makes each item fill its column, however wide the cover is.
             layout.width = ViewGroup.LayoutParams.MATCH_PARENT
             it.layoutParams = layout
         }
-        onBind(context, itemViewHolder, itemData, 104f, 148f)
+        onBind(context, itemBinding, itemData, 104f, 148f)
     }
     config.onItemClick { _, itemData, _ ->
         TemplateInfoActivity.start(context, itemData)
@@ -138,13 +138,13 @@ fun RecyclerView.bindGrid(dataList: List<Files>? = null): ViewBindAdapter<Files,
     // Two columns; cover sizes below are fixed in dp and do not follow the column width.
     val gridLayoutManager = GridLayoutManager(context, 2)
     config.layoutManger = gridLayoutManager
-    config.onBindView { itemViewHolder, itemData, int ->
-        itemViewHolder.root.let {
+    config.onBindView { itemBinding, itemData, _ ->
+        itemBinding.root.let {
             val layout = it.layoutParams
             layout.width = ViewGroup.LayoutParams.MATCH_PARENT
             it.layoutParams = layout
         }
-        onBind(context, itemViewHolder, itemData, width = 164f, height = 230f)
+        onBind(context, itemBinding, itemData, portraitWidth = 164f, portraitHeight = 230f)
     }
     config.onItemClick { _, itemData, _ ->
         TemplateInfoActivity.start(context, itemData)
@@ -162,18 +162,18 @@ fun RecyclerView.bindStaggered(dataList: List<Files>? = null): ViewBindAdapter<F
     // aligned.
     val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
     config.layoutManger = layoutManager
-    config.onBindView { itemViewHolder, itemData, int ->
-        itemViewHolder.root.let {
+    config.onBindView { itemBinding, itemData, _ ->
+        itemBinding.root.let {
             val layout = it.layoutParams
             layout.width = ViewGroup.LayoutParams.MATCH_PARENT
             it.layoutParams = layout
         }
-        // Gives the non-proportion-4 cover 164dp width in place of the 162dp default.
+        // Gives the landscape and PPT covers 164dp width in place of the 162dp default.
         onBind(
-            context, itemViewHolder, itemData,
-            width = 164f, height = 230f,
-            width2 = 164f, height2 = 122f,
-            width3 = 164f, height3 = 90f
+            context, itemBinding, itemData,
+            portraitWidth = 164f, portraitHeight = 230f,
+            landscapeWidth = 164f, landscapeHeight = 122f,
+            pptWidth = 164f, pptHeight = 90f
         )
     }
     config.onItemClick { _, itemData, _ ->
@@ -184,16 +184,16 @@ fun RecyclerView.bindStaggered(dataList: List<Files>? = null): ViewBindAdapter<F
 
 private fun onBind(
     context: Context,
-    itemViewHolder: LlItemTemplatesBinding,
+    itemBinding: LlItemTemplatesBinding,
     itemData: Files,
-    width: Float,
-    height: Float,
-    width2: Float = 162f,
-    height2: Float = 122f,
-    width3: Float = 162f,
-    height3: Float = 90f,
+    portraitWidth: Float,
+    portraitHeight: Float,
+    landscapeWidth: Float = 162f,
+    landscapeHeight: Float = 122f,
+    pptWidth: Float = 162f,
+    pptHeight: Float = 90f,
 ) {
-    itemViewHolder.tvTitle.text = itemData.material_name // 标题
+    itemBinding.tvTitle.text = itemData.material_name // 标题
     // One options object is shared by all loads below, giving every cover 6dp rounded corners.
     val requestOption = RequestOptions.bitmapTransform(
         RoundedCorners(ConvertUtils.dp2px(6f))
@@ -201,60 +201,60 @@ private fun onBind(
     // PPT items need at least three entries in preview; fewer throws an index exception before any
     // image loads.
     if (itemData.type == Type.PPT) {
-        itemViewHolder.ivCover.apply {
+        itemBinding.ivCover.apply {
             val layout = layoutParams
-            // The main PPT cover uses the third size pair, sized to match the two other preview
+            // The main PPT cover uses the ppt size pair, sized to match the two other preview
             // images beside it.
-            layout.width = ConvertUtils.dp2px(width3)
-            layout.height = ConvertUtils.dp2px(height3)
+            layout.width = ConvertUtils.dp2px(pptWidth)
+            layout.height = ConvertUtils.dp2px(pptHeight)
             layoutParams = layout
         }
         // Show and hide are applied on every bind because holders are reused between PPT and
         // non-PPT items.
-        itemViewHolder.ivCover2.show()
-        itemViewHolder.ivCover3.show()
+        itemBinding.ivCover2.show()
+        itemBinding.ivCover3.show()
         // A recycled holder may last have shown a non-PPT item, whose load left 5dp padding and a
         // placeholder background on ivCover; both are reset here.
-        itemViewHolder.ivCover.setPadding(0, 0, 0, 0)
-        itemViewHolder.ivCover.setBackgroundColor(Color.TRANSPARENT)
+        itemBinding.ivCover.setPadding(0, 0, 0, 0)
+        itemBinding.ivCover.setBackgroundColor(Color.TRANSPARENT)
         Glide.with(context)
             .asBitmap()
             .load(itemData.preview[0])
             .placeholder(R.drawable.ll_template_placeholder) // 占位图
             .error(R.drawable.ll_template_placeholder) // 报错图
             .apply(requestOption)
-            .into(itemViewHolder.ivCover)
+            .into(itemBinding.ivCover)
         Glide.with(context)
             .asBitmap()
             .load(itemData.preview[1])
             .placeholder(R.drawable.ll_template_placeholder) // 占位图
             .error(R.drawable.ll_template_placeholder) // 报错图
             .apply(requestOption)
-            .into(itemViewHolder.ivCover2)
+            .into(itemBinding.ivCover2)
         Glide.with(context)
             .asBitmap()
             .load(itemData.preview[2])
             .placeholder(R.drawable.ll_template_placeholder) // 占位图
             .error(R.drawable.ll_template_placeholder) // 报错图
             .apply(requestOption)
-            .into(itemViewHolder.ivCover3)
+            .into(itemBinding.ivCover3)
     } else {
-        itemViewHolder.ivCover.apply {
-            itemViewHolder.ivCover2.hide()
-            itemViewHolder.ivCover3.hide()
-            // Only proportion 4 takes width/height; every other value, including unknown ones,
-            // takes width2/height2. With the two-column bindGrid that is 164x230 dp against the
+        itemBinding.ivCover.apply {
+            itemBinding.ivCover2.hide()
+            itemBinding.ivCover3.hide()
+            // Only proportion 4 takes the portrait size; every other value, including unknown ones,
+            // takes the landscape size. With the two-column bindGrid that is 164x230 dp against the
             // default 162x122 dp.
             if (itemData.proportion == 4) {
-                val layoutParams16_10 = layoutParams
-                layoutParams16_10.width = ConvertUtils.dp2px(width)
-                layoutParams16_10.height = ConvertUtils.dp2px(height)
-                layoutParams = layoutParams16_10
+                val layout = layoutParams
+                layout.width = ConvertUtils.dp2px(portraitWidth)
+                layout.height = ConvertUtils.dp2px(portraitHeight)
+                layoutParams = layout
             } else {
-                val layoutParams4_3 = layoutParams
-                layoutParams4_3.width = ConvertUtils.dp2px(width2)
-                layoutParams4_3.height = ConvertUtils.dp2px(height2)
-                layoutParams = layoutParams4_3
+                val layout = layoutParams
+                layout.width = ConvertUtils.dp2px(landscapeWidth)
+                layout.height = ConvertUtils.dp2px(landscapeHeight)
+                layoutParams = layout
             }
             Glide.with(context)
                 .asBitmap()

@@ -10,11 +10,11 @@ import com.zaltabex.libbasecoreui.recycler.ViewBindViewHolder
 import com.ll.module_wps_template_ll.model.Files
 
 /**
- * Click handler for one GridBindAdapter row. It resolves the item from the holder's current
+ * Click handler for one BindGridItemAdapter row. It resolves the item from the holder's current
  * position on each tap, then optionally refreshes every row.
  */
 class BindGridItemClickListener(
-    private val outer: GridBindAdapter,
+    private val outer: BindGridItemAdapter,
     private val holder: RecyclerView.ViewHolder,
     private val adapterConfig: BindViewAdapterConfig<Files, ViewBinding>,
     private val isRefresh: Boolean

@@ -27,10 +27,10 @@ class TemplateInfoAdapter(private val context: Context) : RecyclerView.Adapter<T
     override fun getItemCount() = _list.size
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setList(mutableList: List<TemplateInfoModel.Data>) {
+    fun setList(list: List<TemplateInfoModel.Data>) {
         // Copied, so later edits to the caller's list cannot change the items without a notify
         // call.
-        this._list = mutableList.toMutableList()
+        this._list = list.toMutableList()
         // The whole list is replaced, so a full refresh is used.
         notifyDataSetChanged()
     }

@@ -17,7 +17,7 @@ import com.ll.module_wps_template_ll.model.Files
  * Grid adapter over Files items, with the same behaviour as GridBindAdapter but its own click
  * listener type.
  */
-class GridBindAdapterAlt(
+class BindGridItemAdapter(
     private val recyclerView: RecyclerView,
     private val adapterConfig: BindViewAdapterConfig<Files, LlItemTemplatesBinding>,
     private val isRefresh: Boolean,
@@ -55,7 +55,7 @@ class GridBindAdapterAlt(
             adapterConfig.bindView2?.invoke(holder, (holder as ViewBindViewHolder<LlItemTemplatesBinding>).bindView,getItem(pos))
             // Set on every bind so a recycled view never keeps the previous row's listener.
             holder.itemView.setOnClickListener(
-                GridBindAdapterAltClickListener(
+                BindGridItemAdapterClickListener(
                     this,
                     holder,
                     this.adapterConfig,

@@ -8,11 +8,11 @@ import com.ll.module_wps_template_ll.model.Files
 import com.ll.module_wps_template_ll.databinding.LlItemTemplatesBinding
 
 /**
- * Click handler for GridBindAdapterAlt rows. It resolves the position when clicked, not when
+ * Click handler for BindGridItemAdapter rows. It resolves the position when clicked, not when
  * created.
  */
-class GridBindAdapterAltClickListener(
-    private val adapter: GridBindAdapterAlt,
+class BindGridItemAdapterClickListener(
+    private val adapter: BindGridItemAdapter,
     private val holder: RecyclerView.ViewHolder,
     private val adapterConfig: BindViewAdapterConfig<Files, LlItemTemplatesBinding>,
     private val isRefresh: Boolean
