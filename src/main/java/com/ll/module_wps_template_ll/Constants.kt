@@ -12,8 +12,7 @@ const val BaseUrl = "http://android-app-static.example/api/v1/"
  * The top-level delegate gives one DataStore per process for the file "TemplateData".
  */
 val Context.dataStore : DataStore<Preferences> by preferencesDataStore("TemplateData")
-val hotkeys = stringSetPreferencesKey("HotKey")
-@JvmName("getTemplateDataStore") fun Context.getDataStore() = dataStore
+val searchHistoryKey = stringSetPreferencesKey("HotKey")
 
 /**
  * APP_DEBUG chooses between the two ids when this file's values are first initialised.

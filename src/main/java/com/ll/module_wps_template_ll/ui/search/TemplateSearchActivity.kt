@@ -54,11 +54,11 @@ class TemplateSearchActivity : AppCompatActivity() {
             // that state.
             launch { collectSearchState() }
             //热门搜索
-            launch { collectHotState() }
+            launch { collectHotWords() }
             //模板名称搜索历史
-            launch { collectHotKeys() }
+            launch { collectHistory() }
             //取消按钮行为随搜索状态切换
-            launch { collectModelEvent() }
+            launch { collectSearchInfoVisible() }
         }
     }
 
@@ -67,7 +67,7 @@ class TemplateSearchActivity : AppCompatActivity() {
             searchBar.run {
                 setOnEditorActionListener { _, actionId, _ ->
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
-                        updatedSubredditFromInput()
+                        searchFromInput()
                         true
                     } else {
                         false
@@ -117,12 +117,12 @@ class TemplateSearchActivity : AppCompatActivity() {
      * 取消逻辑
      */
     fun updateCancelAction(isClose: Boolean){
-        // The listener is replaced on every modelEvent emission and keeps the isClose value from
-        // that moment. When it is false, the first tap sets modelEvent to true and clears the
+        // The listener is replaced on every searchInfoVisible emission and keeps the isClose value from
+        // that moment. When it is false, the first tap sets searchInfoVisible to true and clears the
         // input, so the next tap finishes the activity.
         binding.tvCancel.setOnClickListener {
             if (isClose) finish() else{
-                model.modelEvent.value = true
+                model.searchInfoVisible.value = true
                 binding.searchBar.setText("")
             }
         }
@@ -133,7 +133,7 @@ class TemplateSearchActivity : AppCompatActivity() {
      * The input is trimmed and blank input starts nothing. Otherwise the search is emitted before
      * the term is written to history, in a job that is cancelled with the activity.
      */
-    private fun updatedSubredditFromInput() = binding.searchBar.text.trim().toString().let {
+    private fun searchFromInput() = binding.searchBar.text.trim().toString().let {
         if (it.isNotBlank()) flowOf(it)
             .onEach { model.searchEvent.emit(it) }
             .onEach { model.insertHistory(it) }
@@ -148,10 +148,10 @@ class TemplateSearchActivity : AppCompatActivity() {
             // isSelected follows isHot, so list styling can differ between the two lists.
             itemBinding.tvName.isSelected = isHot
         }
-        it.onItemClick { _, s, _ ->
-            binding.searchBar.setText(s)
+        it.onItemClick { _, text, _ ->
+            binding.searchBar.setText(text)
             // Tapping an item runs the same search as the IME done action, using the tapped text.
-            updatedSubredditFromInput()
+            searchFromInput()
         }
          object : ViewBindAdapter<String, LlItemTemplateTextBinding>(this, it, false, DefaultDiffCallback<String>()) {}.apply {
              // A null list submits nothing, so the new adapter stays empty.

@@ -5,8 +5,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.ll.module_wps_ll.state.FilterState
-import com.ll.module_wps_template_ll.getDataStore
-import com.ll.module_wps_template_ll.hotkeys
+import com.ll.module_wps_template_ll.dataStore
+import com.ll.module_wps_template_ll.searchHistoryKey
 import com.ll.module_wps_template_ll.data.remote.RemoteData
 import com.ll.module_wps_template_ll.data.remote.RemoteRepository
 import com.ll.module_wps_template_ll.state.TemplateState
@@ -32,14 +32,14 @@ class TemplateSearchVM(private val app: Application) : AndroidViewModel(app) {
     private val _searchState = MutableStateFlow<TemplateState>(TemplateState.Idle)
     val searchState = _searchState
 
-    private val _hotState = MutableStateFlow<List<String>>(emptyList())
-    val hotState = _hotState
+    private val _hotWords = MutableStateFlow<List<String>>(emptyList())
+    val hotWords = _hotWords
 
     private val _filter = MutableStateFlow<FilterState>(FilterState.Idle)
     val filter = _filter
 
-    private val _modelEvent = MutableStateFlow(true)
-    val modelEvent = _modelEvent
+    private val _searchInfoVisible = MutableStateFlow(true)
+    val searchInfoVisible = _searchInfoVisible
 
     /**
      * Has no replay, so a query reaches only collectors that are active when it is emitted.
@@ -51,9 +51,9 @@ class TemplateSearchVM(private val app: Application) : AndroidViewModel(app) {
      * WhileSubscribed(5000) keeps the DataStore read alive for 5 s after the last subscriber
      * leaves.
      */
-    val hotKeys: StateFlow<Set<String>> = app.getDataStore()
+    val history: StateFlow<Set<String>> = app.dataStore
         .data
-        .map { it[hotkeys] ?: emptySet() }
+        .map { it[searchHistoryKey] ?: emptySet() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
 
     init {
@@ -62,13 +62,13 @@ class TemplateSearchVM(private val app: Application) : AndroidViewModel(app) {
             .transformLatest {
                 emitAll(RemoteRepository.getSearchTemplates(it))
             }
-            .combine(_filter) { event, filter ->
+            .combine(_filter) { state, filter ->
                 when (filter) {
                     is FilterState.Filter -> {
-                        if (event is TemplateState.Success) {
+                        if (state is TemplateState.Success) {
                             // A filter change re-runs this on the latest search result without a
                             // new request, because combine re-emits when either source changes.
-                            val list = event.data.filter { it.type == filter.type }
+                            val list = state.data.filter { it.type == filter.type }
                             if (list.isEmpty()) {
                                 // A filter that leaves nothing gives Empty rather than an empty
                                 // Success.
@@ -78,16 +78,16 @@ class TemplateSearchVM(private val app: Application) : AndroidViewModel(app) {
                             }
                         } else {
                             // States other than Success pass through unfiltered.
-                            event
+                            state
                         }
                     }
-                    FilterState.Idle -> event
+                    FilterState.Idle -> state
                 }
             }
             .onEach {
                 _searchState.value = it
                 // Starts true, and this class only ever sets it to false, on each search result.
-                _modelEvent.value = false
+                _searchInfoVisible.value = false
             }
             .flowOn(Dispatchers.Default)
             .launchIn(viewModelScope)
@@ -95,23 +95,23 @@ class TemplateSearchVM(private val app: Application) : AndroidViewModel(app) {
         viewModelScope.launch(Dispatchers.IO) {
             // Without the network the hot words stay empty (RemoteData has logged the error).
             RemoteData.getHotKey().catch { }.collect {
-                _hotState.value = it
+                _hotWords.value = it
             }
         }
     }
 
     suspend fun insertHistory(text: String) {
-        app.getDataStore().edit {
+        app.dataStore.edit {
             // Putting text first removes duplicates and keeps the newest at the front: inserting
-            // "a" into {"b", "a"} gives {"a", "b"}. The stored set is read here, since hotKeys
+            // "a" into {"b", "a"} gives {"a", "b"}. The stored set is read here, since history
             // holds it only while something collects it.
-            it[hotkeys] = setOf(text) + (it[hotkeys] ?: emptySet())
+            it[searchHistoryKey] = setOf(text) + (it[searchHistoryKey] ?: emptySet())
         }
     }
 
     fun clearHistory(): Job = viewModelScope.launch {
-        app.getDataStore().edit {
-            it[hotkeys] = emptySet()
+        app.dataStore.edit {
+            it[searchHistoryKey] = emptySet()
         }
     }
 }

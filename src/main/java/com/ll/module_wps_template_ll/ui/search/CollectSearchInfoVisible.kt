@@ -6,8 +6,8 @@ import androidx.lifecycle.flowWithLifecycle
 /**
  * Collects only while at least STARTED; suspends until cancelled, so it needs its own coroutine.
  */
-suspend fun TemplateSearchActivity.collectHotKeys() {
-    model.hotKeys
+suspend fun TemplateSearchActivity.collectSearchInfoVisible() {
+    model.searchInfoVisible
         .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-        .collect(HistoryCollector(this))
+        .collect(SearchVisibilityCollector(this))
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.flowWithLifecycle
 /**
  * Collects only while at least STARTED; suspends until cancelled, so it needs its own coroutine.
  */
-suspend fun TemplateSearchActivity.collectHotState() {
-    model.hotState
+suspend fun TemplateSearchActivity.collectHistory() {
+    model.history
         .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-        .collect(HotCollector(this))
+        .collect(HistoryCollector(this))
 }

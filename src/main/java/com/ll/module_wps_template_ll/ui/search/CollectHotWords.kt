@@ -6,8 +6,8 @@ import androidx.lifecycle.flowWithLifecycle
 /**
  * Collects only while at least STARTED; suspends until cancelled, so it needs its own coroutine.
  */
-suspend fun TemplateSearchActivity.collectModelEvent() {
-    model.modelEvent
+suspend fun TemplateSearchActivity.collectHotWords() {
+    model.hotWords
         .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-        .collect(SearchVisibilityCollector(this))
+        .collect(HotCollector(this))
 }
