@@ -32,7 +32,7 @@ class TemplateInfoMapper : (List<TemplateInfo.Data>) -> TemplateInfoModel {
             material_name = it.material_name,
             type = mapType(it.type),
             directory = it.directory,
-            downloadPath = getDownLoadPath(it.material_name, it.zip_path),
+            downloadPath = getDownloadPath(it.material_name, it.zip_path),
             nameExt = getNameAndExtension(it.material_name, it.zip_path)
         )
     }
@@ -61,16 +61,16 @@ class TemplateInfoMapper : (List<TemplateInfo.Data>) -> TemplateInfoModel {
                     material_name = it.material_name,
                     type = mapType(it.type),
                     directory = it.category.parent_category_id,
-                    downloadPath = getDownLoadPath(it.material_name, it.zip_path),
+                    downloadPath = getDownloadPath(it.material_name, it.zip_path),
                     getNameAndExtension(it.material_name, it.zip_path)
                 )
             }
         )
     }
 
-    override fun invoke(p1: List<TemplateInfo.Data>) =
+    override fun invoke(categories: List<TemplateInfo.Data>) =
         TemplateInfoModel(
-            p1.map { data ->
+            categories.map { data ->
                 TemplateInfoModel.Data(
                     _id = data._id,
                     category_name = data.category_name,
@@ -90,7 +90,7 @@ class TemplateInfoMapper : (List<TemplateInfo.Data>) -> TemplateInfoModel {
                             material_name = it.material_name,
                             type = mapType(it.type),
                             directory = it.directory,
-                            downloadPath = getDownLoadPath(it.material_name, it.zip_path),
+                            downloadPath = getDownloadPath(it.material_name, it.zip_path),
                             nameExt = getNameAndExtension(it.material_name, it.zip_path)
                         )
                     }
@@ -138,7 +138,7 @@ class TemplateInfoMapper : (List<TemplateInfo.Data>) -> TemplateInfoModel {
      * Builds the same file name as getNameAndExtension, so the two stay in step. The file goes in
      * the app-specific external Downloads directory.
      */
-    private fun getDownLoadPath(name: String, url: String): String {
+    private fun getDownloadPath(name: String, url: String): String {
         return File(
             BaseApplication.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
             "$name.${url.substringAfterLast(".")}"

@@ -51,9 +51,9 @@ object RemoteData {
         }
     }
 
-    suspend fun getHotTemplates(categoryId: String): Flow<List<Data>> = flow {
+    suspend fun getGuessYouLike(directoryId: String): Flow<List<Data>> = flow {
         val templates = try {
-            retrofit.getHotTemplates(categoryId, appId)
+            retrofit.getGuessYouLike(directoryId, appId)
         } catch (e: Exception) {
             LogUtils.e(e)
             throw e
@@ -73,9 +73,9 @@ object RemoteData {
         }
     }
 
-    suspend fun getSearchTemplates(material_name: String): Flow<List<Data>> = flow {
+    suspend fun getSearchTemplates(materialName: String): Flow<List<Data>> = flow {
         val templates = try {
-            retrofit.getSearchTemplates(material_name, appId)
+            retrofit.getSearchTemplates(materialName, appId)
         } catch (e: Exception) {
             LogUtils.e(e)
             throw e
@@ -120,9 +120,9 @@ object RemoteData {
     /**
      * Defaults ask for page 1 with up to 50 entries.
      */
-    suspend fun getTemplateList(categoryId: String, start: Int=1, limit: Int=50): Flow<List<TertiaryFolder.Data>> = flow {
+    suspend fun getTemplateList(categoryId: String, page: Int=1, pageSize: Int=50): Flow<List<TertiaryFolder.Data>> = flow {
         val folder = try {
-            retrofit.getTemplateList(categoryId, appId, start, limit)
+            retrofit.getTemplateList(categoryId, appId, page, pageSize)
         } catch (e: Exception) {
             LogUtils.e(e)
             throw e

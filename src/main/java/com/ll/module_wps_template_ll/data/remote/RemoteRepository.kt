@@ -31,8 +31,8 @@ object RemoteRepository {
         }
     }
 
-    suspend fun getHotTemplates(categoryId: String): Flow<TemplateState> {
-        return RemoteData.getHotTemplates(categoryId).mapLatest {
+    suspend fun getGuessYouLike(directoryId: String): Flow<TemplateState> {
+        return RemoteData.getGuessYouLike(directoryId).mapLatest {
             when {
                 it.isNotEmpty() -> {
                     val list = mapper.mapDataToFiles(it)
@@ -45,8 +45,8 @@ object RemoteRepository {
         }
     }
 
-    suspend fun getSearchTemplates(categoryId: String): Flow<TemplateState> {
-        return RemoteData.getSearchTemplates(categoryId).mapLatest {
+    suspend fun getSearchTemplates(materialName: String): Flow<TemplateState> {
+        return RemoteData.getSearchTemplates(materialName).mapLatest {
             when {
                 it.isNotEmpty() -> {
                     val list = mapper.mapDataToFiles(it)

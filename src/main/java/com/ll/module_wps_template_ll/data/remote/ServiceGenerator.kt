@@ -6,13 +6,12 @@ import com.ll.module_wps_template_ll.data.remote.service.TemplateService
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 object ServiceGenerator {
-    private const val timeoutRead = 30
+    private const val timeout = 30
 
     private const val contentType = "Content-Type"
     private const val contentTypeValue = "application/json"
@@ -24,8 +23,7 @@ object ServiceGenerator {
             .method(original.method, original.body)
         val request: Request = builder.build()
         LogUtils.d("请求URL" + request.url, "请求参数" + request.body)
-        val response: Response = chain.proceed(request)
-        response
+        chain.proceed(request)
     }
 
     /**
@@ -33,9 +31,9 @@ object ServiceGenerator {
      * nonce and timestamp, so logged URLs lack them. Connect and read timeouts are both 30
      * seconds.
      */
-    private val okHttpBuilder: OkHttpClient by lazy {
-        OkHttpClient.Builder().connectTimeout(timeoutRead.toLong(), TimeUnit.SECONDS)
-            .readTimeout(timeoutRead.toLong(), TimeUnit.SECONDS)
+    private val okHttpClient: OkHttpClient by lazy {
+        OkHttpClient.Builder().connectTimeout(timeout.toLong(), TimeUnit.SECONDS)
+            .readTimeout(timeout.toLong(), TimeUnit.SECONDS)
             .addInterceptor(headerInterceptor)
             .addInterceptor(CommonParInterceptor())
             .build()
@@ -45,7 +43,7 @@ object ServiceGenerator {
         // Retrofit requires the base URL to end with a slash. Service paths resolve relative to
         // /api/v1/.
         Retrofit.Builder().baseUrl("https://templates.example/api/v1/")
-            .client(okHttpBuilder)
+            .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create()).build()
     }
 

@@ -46,7 +46,7 @@ class TemplateInfoVM(private val files: Files) : ViewModel() {
 
     init{
         //初始化加载模板数据
-        flow { emit(RemoteRepository.getHotTemplates(files.directory)) }
+        flow { emit(RemoteRepository.getGuessYouLike(files.directory)) }
             .flatMapConcat { it }
             .onEach { data.value = it }
             .flowOn(Dispatchers.Default)

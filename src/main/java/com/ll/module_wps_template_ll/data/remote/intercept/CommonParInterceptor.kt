@@ -33,8 +33,7 @@ class CommonParInterceptor : Interceptor {
                 .addQueryParameter("nonce", nonce)
                 .addQueryParameter("timestamp", timestamp.toString())
                 .build()
-            val builder: Request.Builder = request.newBuilder().url(httpUrl)
-            builder.build()
+            request.newBuilder().url(httpUrl).build()
         }
 
         return chain.proceed(newRequest)

@@ -30,7 +30,7 @@ interface TemplateService {
 
     @Headers("Content-Type: application/json")
     @GET("GuessYouLike")
-    suspend fun getHotTemplates(@Query("directory_id") categoryId: String, @Query("app_id") appid:String): Templates
+    suspend fun getGuessYouLike(@Query("directory_id") directoryId: String, @Query("app_id") appid:String): Templates
 
     @Headers("Content-Type: application/json")
     @GET("Search")
@@ -39,7 +39,7 @@ interface TemplateService {
     @Headers("Content-Type: application/json")
     @GET("GetFiles")
     suspend fun getTemplateList(@Query("category_id") categoryId: String, @Query("app_id") appid:String,
-                                @Query("page") page:Int, @Query("pageSize") pagesize:Int): TertiaryFolder
+                                @Query("page") page:Int, @Query("pageSize") pageSize:Int): TertiaryFolder
 
     /**
      * Only this call sends no app_id.
