@@ -73,7 +73,7 @@ class HomeTemplateFragment : Fragment(R.layout.ll_home_template_fragment) {
     }
 
     private fun updateLoad(state: TemplateState) {
-        val tickerStringBeanAdapter = binding.rclMuban.bindStaggered()
+        val templateAdapter = binding.rclMuban.bindStaggered()
         when (state) {
             // Idle keeps the current views and list untouched.
             TemplateState.Idle -> {
@@ -83,18 +83,18 @@ class HomeTemplateFragment : Fragment(R.layout.ll_home_template_fragment) {
                 binding.empty.root.show()
                 binding.retry.root.hide()
                 // The empty list clears items left from an earlier Success.
-                tickerStringBeanAdapter.submitList(listOf())
+                templateAdapter.submitList(listOf())
             }
             TemplateState.Fail -> {
                 binding.empty.root.hide()
                 binding.retry.root.show()
-                tickerStringBeanAdapter.submitList(listOf())
+                templateAdapter.submitList(listOf())
             }
             is TemplateState.Success -> {
                 binding.empty.root.hide()
                 binding.retry.root.hide()
                 // toMutableList hands over a new list instance each time.
-                tickerStringBeanAdapter.submitList(state.data.toMutableList())
+                templateAdapter.submitList(state.data.toMutableList())
             }
         }
 

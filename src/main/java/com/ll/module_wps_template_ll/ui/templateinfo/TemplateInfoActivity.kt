@@ -45,10 +45,7 @@ class TemplateInfoActivity : AppCompatActivity() {
             layoutInflater
         )
     }
-    /**
-     * The key string must match TEMPLATE_MODEL, which start uses to put the file.
-     */
-    internal val file by lazy { intent.getSerializableExtra("TEMPLATE_MODEL") as Files }
+    internal val file by lazy { intent.getSerializableExtra(TEMPLATE_MODEL) as Files }
     internal val model by viewModels<TemplateInfoVM> {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
@@ -59,7 +56,7 @@ class TemplateInfoActivity : AppCompatActivity() {
             }
         }
     }
-    private val adapter by lazy { TemplateBannerAdapter(this, file.preview) }
+    private val bannerAdapter by lazy { TemplateBannerAdapter(this, file.preview) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -143,9 +140,9 @@ class TemplateInfoActivity : AppCompatActivity() {
                 .load(file.user.cover).into(ivUserIcon)
             tvUserName.text = file.user.name
             tvContentTitle.text = file.material_name
-            banner.adapter = adapter
-            // Until the download state reaches Exist, a click checks for WPS first and only then
-            // starts the download.
+            banner.adapter = bannerAdapter
+            // Until the download state reaches Exist, a click passes the login and usage check of
+            // checkWps first and only then starts the download.
             progressText.setOnClickListener{
                 checkWps {
                     model.startDownload()

@@ -40,7 +40,8 @@ class TemplateInfoVM(private val files: Files) : ViewModel() {
      */
     val startEdit = MutableSharedFlow<String>()  //发送事件, 开始编辑
     /**
-     * Stays Idle unless downloadPath already exists when the ViewModel is built.
+     * Starts as Exist when downloadPath already exists when the ViewModel is built, else Idle;
+     * startDownload then sets each state of the download.
      */
     val downloadData = MutableStateFlow<DownloadManager.DownloadState>(DownloadManager.DownloadState.Idle)
 
