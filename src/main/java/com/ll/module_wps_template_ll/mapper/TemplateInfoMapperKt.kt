@@ -1,1 +1,0 @@
-package com.ll.module_wps_template_ll.mapper
