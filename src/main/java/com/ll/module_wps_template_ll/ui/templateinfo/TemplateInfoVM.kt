@@ -40,13 +40,14 @@ class TemplateInfoVM(private val files: Files) : ViewModel() {
      */
     val startEdit = MutableSharedFlow<String>()  //发送事件, 开始编辑
     /**
-     * Stays Idle unless downloadPath already exists when the ViewModel is built.
+     * Starts as Exist when downloadPath already exists when the ViewModel is built, else Idle;
+     * startDownload then sets each state of the download.
      */
     val downloadData = MutableStateFlow<DownloadManager.DownloadState>(DownloadManager.DownloadState.Idle)
 
     init{
         //初始化加载模板数据
-        flow { emit(RemoteRepository.getHotTemplates(files.directory)) }
+        flow { emit(RemoteRepository.getGuessYouLike(files.directory)) }
             .flatMapConcat { it }
             .onEach { data.value = it }
             .flowOn(Dispatchers.Default)
