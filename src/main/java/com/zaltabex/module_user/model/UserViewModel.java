@@ -43,7 +43,6 @@ import com.zaltabex.libbasecoreui.viewmodel.data.OtherCodeData;
 import com.zaltabex.module_user.constants.H5PayInfoEntity;
 import com.zaltabex.module_user.constants.PayConstant;
 import com.zaltabex.module_user.listener.UploadCallback;
-import com.zaltabex.module_user.model.RequestInfoModel;
 import com.zaltabex.module_user.utils.ZfbSubscribeCheckUtil;
 import com.zenvatro.lib_onekeylogin.OneKeyLoginUtils;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -106,16 +105,16 @@ public class UserViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(GoodsData goodsEntity) {
+            public void onSuccess(GoodsData goodsData) {
                 hideLoading();
                 // A null or empty goods list counts as a failure and closes the screen. Otherwise
                 // the mini program pay id is saved for goWxPay before the list is posted.
-                if (goodsEntity == null || goodsEntity.getList() == null || goodsEntity.getList().size() <= 0) {
+                if (goodsData == null || goodsData.getList() == null || goodsData.getList().size() <= 0) {
                     showToast("VIP商品获取失败！");
                     finishActivity();
                 } else {
-                    wechatMiniAppPayId = goodsEntity.getSqb_xcx_id();
-                    goodsList.postValue(goodsEntity.getList());
+                    wechatMiniAppPayId = goodsData.getSqb_xcx_id();
+                    goodsList.postValue(goodsData.getList());
                 }
             }
 
@@ -854,10 +853,10 @@ public class UserViewModel extends BaseViewModel {
     }
 
     /**
-     * This counter is shared across restarts and is reset to 60 in startCountDownTime. It is only
-     * changed on the main thread by the timer observer.
+     * Seconds left before a new code may be asked for: startCountDownTime resets it to 60 and the
+     * timer observer counts it down on the main thread.
      */
-    private int COUNT_DOWN_TIME = 60;
+    private int countDownTime = 60;
     private Disposable downTimeDisposable;
 
     /**
@@ -874,7 +873,7 @@ public class UserViewModel extends BaseViewModel {
         // Any running countdown is disposed first. A second code request then restarts from 60
         // instead of running two timers that both decrement the shared counter.
         cancelDownTime();
-        COUNT_DOWN_TIME = 60;
+        countDownTime = 60;
         // The interval has no initial delay, so the first tick fires at once and the first value
         // shown is 59. Observers then see 59, 58 … 0 over about 60 seconds, and the tick that
         // reaches 0 disposes the timer.
@@ -889,9 +888,9 @@ public class UserViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(Long aLong) {
-                        COUNT_DOWN_TIME--;
-                        verificationCodeTime.postValue(COUNT_DOWN_TIME);
-                        if (COUNT_DOWN_TIME == 0) {
+                        countDownTime--;
+                        verificationCodeTime.postValue(countDownTime);
+                        if (countDownTime == 0) {
                             cancelDownTime();
                         }
                     }
@@ -1113,8 +1112,8 @@ public class UserViewModel extends BaseViewModel {
         }
     }
 
-    public void loginByAccessToken(LifecycleOwner owner, String mineToken, String needType) {
-        RequestInfoModel.oneKeyLogin(owner, mineToken, new BaseCallBackListener<UserInfoEntity>() {
+    public void loginByAccessToken(LifecycleOwner owner, String accessToken, String needType) {
+        RequestInfoModel.oneKeyLogin(owner, accessToken, new BaseCallBackListener<UserInfoEntity>() {
             @Override
             public void onSuccess(UserInfoEntity userInfoEntity) {
                 showToast("登录成功");
@@ -1208,12 +1207,10 @@ public class UserViewModel extends BaseViewModel {
         webView.getSettings().setJavaScriptEnabled(true);
         Map<String, String> extraHeaders = new HashMap<>();
         /**收款商户的Referer地址，由后台下单接口返回**/
-        String url = referer;
         // The Referer value comes from the order response. It is sent as an extra header on the
         // first load only.
-        extraHeaders.put("Referer", url);
-        WebView wv = webView;
-        WebSettings wSet = wv.getSettings();
+        extraHeaders.put("Referer", referer);
+        WebSettings wSet = webView.getSettings();
         wSet.setUseWideViewPort(true);      // 将图片调整到适合WebView大小
         wSet.setLoadWithOverviewMode(true);
         wSet.setJavaScriptEnabled(true);//支持js的使用，true为支持
