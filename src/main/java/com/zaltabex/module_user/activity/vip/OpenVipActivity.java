@@ -77,7 +77,7 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
     public  boolean isPay = false;
     public boolean isExist = false;
     private GoodsEntity foreverVipGood;
-    private boolean argee = false;
+    private boolean agree = false;
 
     private VipCommentAdapter vipCommentAdapter;
     private String[] comments = new String[]{};
@@ -97,7 +97,7 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
         registerObserver();
         initData();
         initVipDesc();
-        payChannelshow();
+        payChannelShow();
         initPrivacy();
 
     }
@@ -162,8 +162,8 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
         list.add(R.mipmap.user_icon_membershipcard_02);
         list.add(R.mipmap.user_icon_membershipcard_03);
         list.add(R.mipmap.user_icon_membershipcard_04);
-        VipBannerImageAdapter banneradapter = new VipBannerImageAdapter(list);
-        binding.banner.setAdapter(banneradapter);
+        VipBannerImageAdapter bannerAdapter = new VipBannerImageAdapter(list);
+        binding.banner.setAdapter(bannerAdapter);
         binding.banner.start();
         animator = ValueAnimator.ofFloat(1f, 0.9f, 1f);
         animator.setDuration(1500);
@@ -205,7 +205,7 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
         binding.tvVipComment.setOnClickListener(this);
     }
 
-    private void payChannelshow() {
+    private void payChannelShow() {
         // 1.展示全部 2.展示微信支付 3.展示支付宝支付
         payChannelType = SwitchKeyUtils.getPayChannelType();
         System.out.println("payChannelType==========" + payChannelType);
@@ -266,8 +266,8 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
         if (currentGood == null)
             return;
         if (v.getId() == R.id.checkView) {
-            argee = !argee;
-            binding.checkView.setSelected(argee);
+            agree = !agree;
+            binding.checkView.setSelected(agree);
         } else if (v.getId() == R.id.btnAliPay) {
             btnPayWayChecked(AppConfigInfo.PAY_CHANNEL_ZFB, true);
         } else if (v.getId() == R.id.btnWechatPay) {
@@ -338,7 +338,7 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
                 binding.btnWechatPay.setVisibility(View.VISIBLE);
             }
         }
-        payChannelshow();
+        payChannelShow();
     }
 
     @Override
@@ -398,8 +398,8 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
         } else {
             binding.tvSubscribe.setVisibility(View.INVISIBLE);
             binding.linear.setVisibility(View.GONE);
-            argee = false;
-            binding.checkView.setSelected(argee);
+            agree = false;
+            binding.checkView.setSelected(agree);
             btnPayWayChecked(AppConfigInfo.PAY_CHANNEL_WECHAT, false);
             checkWechatPayOpen();
         }
