@@ -41,7 +41,7 @@ public class VipBannerImageAdapter extends BannerAdapter<Integer, VipBannerImage
         ImageView ivBannerImg;
         public BannerViewHolder(View itemView) {
             super(itemView);
-            ivBannerImg=(ImageView)itemView.findViewById(R.id.ivBannerImg);
+            ivBannerImg=itemView.findViewById(R.id.ivBannerImg);
         }
     }
 

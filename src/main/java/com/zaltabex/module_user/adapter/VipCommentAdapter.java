@@ -33,17 +33,14 @@ public class VipCommentAdapter extends RecyclerView.Adapter<VipCommentAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_vip_comment, parent,false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         VipCommentUserEntity entity = vipCommentEntityList.get(position);
-        // getCoverUrl is passed to setImageResource, so it must return a drawable resource id
-        // despite its name.
-        holder.ivTitle.setImageResource(vipCommentEntityList.get(position).getCoverUrl());
-        holder.tvComment.setText(vipCommentEntityList.get(position).getComment());
+        holder.ivTitle.setImageResource(entity.getCoverResId());
+        holder.tvComment.setText(entity.getComment());
     }
 
     @Override

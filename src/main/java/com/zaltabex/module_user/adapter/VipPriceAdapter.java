@@ -41,8 +41,7 @@ public class VipPriceAdapter extends  RecyclerView.Adapter<VipPriceAdapter.ViewH
     @Override
     public VipPriceAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.vip_price_item_layout, parent,false);
-        VipPriceAdapter.ViewHolder holder = new VipPriceAdapter.ViewHolder(view);
-        return holder;
+        return new VipPriceAdapter.ViewHolder(view);
     }
 
     @Override

@@ -5,18 +5,18 @@ package com.zaltabex.module_user.entity;
  */
 public class VipCommentUserEntity {
     private final String comment;
-    private final int coverUrl;
+    private final int coverResId;
 
-    public VipCommentUserEntity(String comment, int coverUrl) {
+    public VipCommentUserEntity(String comment, int coverResId) {
         this.comment = comment;
-        this.coverUrl = coverUrl;
+        this.coverResId = coverResId;
     }
 
     public String getComment() {
         return comment;
     }
 
-    public int getCoverUrl() {
-        return coverUrl;
+    public int getCoverResId() {
+        return coverResId;
     }
 }
