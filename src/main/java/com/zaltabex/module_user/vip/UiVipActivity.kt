@@ -1,5 +1,6 @@
 package com.zaltabex.module_user.vip
 
+import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -89,11 +90,10 @@ class UiVipActivity : BaseVipActivity() {
 
         // Collect the mipmap ids of the function icons that exist in this build
         val vipIconList= mutableListOf<Int>()
-        var id = resources.getIdentifier("user_icon_function_01","mipmap",packageName)
         for (i in 1..10){
             // getIdentifier returns 0 for a name that does not exist, so missing icons are skipped
             // rather than added as invalid ids.
-            id = resources.getIdentifier("user_icon_function_0$i","mipmap",packageName)
+            val id = resources.getIdentifier("user_icon_function_0$i","mipmap",packageName)
             if (id != 0) {
                 vipIconList.add(id)
             }
@@ -105,8 +105,7 @@ class UiVipActivity : BaseVipActivity() {
 
     private fun initPrivacy(){
         // The spans are character offsets into this exact text: 3 until 11 covers 《会员服务协议》 and 12
-        // to the end covers 《订阅协议》. Rewording the text means recomputing both ranges. Flag 33 is
-        // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+        // to the end covers 《订阅协议》. Rewording the text means recomputing both ranges.
         val sc = SpannableString("同意 《会员服务协议》和《订阅协议》")
         sc.setSpan(object :ClickableSpan(){
             override fun updateDrawState(ds: TextPaint) {
@@ -118,7 +117,7 @@ class UiVipActivity : BaseVipActivity() {
             override fun onClick(widget: View) {
                 PrivacyWebActivity.start(this@UiVipActivity,PrivacyConstantsUtils.ProtocolType.BUY_PROTOCOL)
             }
-        },3,11, 33)
+        },3,11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         sc.setSpan(object :ClickableSpan(){
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
@@ -129,18 +128,17 @@ class UiVipActivity : BaseVipActivity() {
             override fun onClick(widget: View) {
                 PrivacyWebActivity.start(this@UiVipActivity,PrivacyConstantsUtils.ProtocolType.SUBSCRIBE_PROTOCOL)
             }
-        },12,sc.length, 33)
+        },12,sc.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.tvPrivacy.text = sc
-        // A highlight colour of 0 is transparent, so tapping a link leaves no coloured background.
-        binding.tvPrivacy.highlightColor = 0
+        // A transparent highlight leaves no coloured background when a link is tapped.
+        binding.tvPrivacy.highlightColor = Color.TRANSPARENT
         // Without LinkMovementMethod the ClickableSpans draw but never receive clicks.
         binding.tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
     }
 
     internal fun initSubscribeText(){
         checkNotNullCurrentGoods {
-            val stringBuilder = getSubscribeTextBuilder(it)
-            binding.tvSubscribe.text = stringBuilder
+            binding.tvSubscribe.text = getSubscribeTextBuilder(it)
             // Rebuilt on every currentGood emission, so the renewal text always follows the
             // selected good.
             binding.tvSubscribe.movementMethod = LinkMovementMethod.getInstance()
