@@ -124,11 +124,11 @@ public class FileActivity extends FragmentActivity {
         });
 
     }
-    private  void deleteExcelFile(int postion){
+    private  void deleteExcelFile(int position){
         // Deletes the file on disk first, then removes the same index from the list before
         // redrawing.
-        FileUtils.deleteFile(dataList.get(postion).getAbsolutePath());
-        dataList.remove(postion);
+        FileUtils.deleteFile(dataList.get(position).getAbsolutePath());
+        dataList.remove(position);
         adapter.refreshData(dataList);
     }
     public void openExcelFile(String file_path) {
@@ -223,17 +223,17 @@ public class FileActivity extends FragmentActivity {
         }
     }
 
-    public void showPopWindow(int postion) {
+    public void showPopWindow(int position) {
         // Reloads first so the position refers to the fresh list. mposition keeps the position.
         initData();
-        mposition=postion;
-        oprateExcel(postion);
+        mposition=position;
+        operateExcel(position);
     }
-    public void oprateExcel(int position) {
-        showPopwindow(position);
+    public void operateExcel(int position) {
+        initPopWindow(position);
         openPopWindow();
     }
-    private void showPopwindow(int position){
+    private void initPopWindow(int position){
         contentView = LayoutInflater.from(this).inflate(R.layout.pdf_pop, null);
         popupWindow = new PopupWindow(contentView,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -251,7 +251,7 @@ public class FileActivity extends FragmentActivity {
             @Override
             public void onClick(View v) {
                 // Each action dismisses the popup before it runs.
-                dissPopWindow();
+                dismissPopWindow();
                 onShare(position);
             }
         });
@@ -259,7 +259,7 @@ public class FileActivity extends FragmentActivity {
         layout_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dissPopWindow();
+                dismissPopWindow();
                 deleteExcel(position);
             }
         });
@@ -267,31 +267,29 @@ public class FileActivity extends FragmentActivity {
         layout_cancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dissPopWindow();
+                dismissPopWindow();
             }
         });
-        // The field now holds the rename row. The listener set above stays on the cancel row's
-        // view.
-        layout_cancle=contentView.findViewById(R.id.layout_rename);
-        layout_cancle.setOnClickListener(new View.OnClickListener() {
+        layout_rename=contentView.findViewById(R.id.layout_rename);
+        layout_rename.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dissPopWindow();
+                dismissPopWindow();
                 excelRename(position);
             }
         });
     }
 
     private void excelRename(int position) {
-        final EditText inputServer=new EditText(this);
-        inputServer.setFocusable(true);
-        inputServer.setHint("请输入文件名");
+        final EditText nameInput=new EditText(this);
+        nameInput.setFocusable(true);
+        nameInput.setHint("请输入文件名");
         AlertDialog.Builder builder=new AlertDialog.Builder(this);
-        builder.setTitle("重命名").setView(inputServer)
+        builder.setTitle("重命名").setView(nameInput)
                 .setNegativeButton("取消",null);
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog,int which) {
-                String newName=inputServer.getText().toString();
+                String newName=nameInput.getText().toString();
                 // An empty name only shows a toast, and nothing on disk changes.
                 if(newName==null || newName.isEmpty()){
                     ToastUtil.showToast(FileActivity.this,"请输入文件名称！");
@@ -303,8 +301,8 @@ public class FileActivity extends FragmentActivity {
         builder.show();
     }
 
-    private void renameExcel(int p,String newName) {
-        String oldfilename=dataList.get(p).getAbsolutePath();
+    private void renameExcel(int position,String newName) {
+        String oldfilename=dataList.get(position).getAbsolutePath();
         System.out.println("oldfilename========"+oldfilename);
         // The new name always goes into AppData.FILEPATH with ".xlsx" appended. For example,
         // "report" becomes FILEPATH + "/report.xlsx".
@@ -333,13 +331,13 @@ public class FileActivity extends FragmentActivity {
 
     //显示pop
     public void openPopWindow() {
-        // Does nothing until showPopwindow has created the popup.
+        // Does nothing until initPopWindow has created the popup.
         if (popupWindow != null) {
             popupWindow.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
         }
     }
     //消失pop
-    public void dissPopWindow() {
+    public void dismissPopWindow() {
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
