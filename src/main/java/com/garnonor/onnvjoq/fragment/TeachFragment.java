@@ -75,10 +75,10 @@ public class TeachFragment extends Fragment {
     private ArrayList<String> mobanNames=new ArrayList<>();
     private String  fileurl,filename,filepath;
     /**
-     * id_2 holds the category id put into the file-list URL; mposition is the last file position
+     * kindId holds the category id put into the file-list URL; mposition is the last file position
      * opened.
      */
-    private int id_2=10086,mposition;
+    private int kindId=10086,mposition;
     /**
      * Default title handed to the preview screen until a category is picked.
      */
@@ -146,9 +146,9 @@ public class TeachFragment extends Fragment {
         mHandler.sendEmptyMessage(2);
         String mobanurl = "http://api.example/v1/3rd/module/all_kinds?app_id="+MyConstant.APPID;
         System.out.println("mobanurl========"+mobanurl);
-        OkHttpClient client2 = new OkHttpClient();
+        OkHttpClient okHttpClient = new OkHttpClient();
         final Request request = new Request.Builder().url(mobanurl).method("GET",null).build();
-        final Call call = client2.newCall(request);
+        final Call call = okHttpClient.newCall(request);
         // OkHttp's execute() blocks, and Android throws NetworkOnMainThreadException for network
         // calls on the main thread.
         new Thread(new Runnable() {
@@ -156,9 +156,9 @@ public class TeachFragment extends Fragment {
             public void run() {
                 try {
                     Response response = call.execute();
-                    String ssname = response.body().string();
-                    System.out.println("ssname======="+ssname);
-                    parseMobanlist(ssname);
+                    String body = response.body().string();
+                    System.out.println("ssname======="+body);
+                    parseMobanlist(body);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -182,15 +182,15 @@ public class TeachFragment extends Fragment {
                 ArrayList<MobanBean> beans=new ArrayList<>();
                 if(jsonArray!=null){
                     for(int i=0;i<jsonArray.length();i++){
-                        JSONObject jsonObjects=jsonArray.getJSONObject(i);
-                        String name=jsonObjects.getString("name");
-                        // After the loop id_2 holds the last category's id; message 3 then resets
+                        JSONObject kind=jsonArray.getJSONObject(i);
+                        String name=kind.getString("name");
+                        // After the loop kindId holds the last category's id; message 3 then resets
                         // it to the first.
-                        id_2 =jsonObjects.getInt("id");
+                        kindId =kind.getInt("id");
                         mobanNames.add(name);
                         MobanBean mobanBean=new MobanBean();
                         mobanBean.setName(name);
-                        mobanBean.setId(id_2);
+                        mobanBean.setId(kindId);
                         // Highlights the first category, matching the one whose files message 3
                         // loads.
                         if(i==0) mobanBean.setSelect(1);
@@ -212,18 +212,18 @@ public class TeachFragment extends Fragment {
     private void getMobanListDetail() {
         modelBeans.clear();
         modelAdapter.notifyDataSetChanged();
-        String mobanurl = "http://api.example/v1/3rd/module/kind/"+id_2+"?app_id="+MyConstant.APPID;
-        OkHttpClient client2 = new OkHttpClient();
+        String mobanurl = "http://api.example/v1/3rd/module/kind/"+kindId+"?app_id="+MyConstant.APPID;
+        OkHttpClient okHttpClient = new OkHttpClient();
         final Request request = new Request.Builder().url(mobanurl).method("GET",null).build();
-        final Call call = client2.newCall(request);
+        final Call call = okHttpClient.newCall(request);
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
                     Response response = call.execute();
-                    String detaile = response.body().string();
-                    System.out.println("detaile======="+detaile);
-                    parseMobanFile(detaile);
+                    String body = response.body().string();
+                    System.out.println("detaile======="+body);
+                    parseMobanFile(body);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -240,16 +240,16 @@ public class TeachFragment extends Fragment {
             int code=jsonObject.getInt("code");
             if(code==0){
                 JSONObject data=jsonObject.getJSONObject("data");
-                JSONArray sonjson= data.getJSONArray("son_files");
+                JSONArray sonFiles= data.getJSONArray("son_files");
                 ArrayList<ModelBean> beans=new ArrayList<>();
-                if(sonjson!=null){
-                    for(int i=0;i<sonjson.length();i++){
-                        JSONObject jsons=sonjson.getJSONObject(i);
+                if(sonFiles!=null){
+                    for(int i=0;i<sonFiles.length();i++){
+                        JSONObject sonFile=sonFiles.getJSONObject(i);
                         // Each son_files entry carries its data under "filemodulemodel"; fileurl
                         // ends up holding the last entry's URL.
-                        fileurl=jsons.getJSONObject("filemodulemodel").getString("oss_file_url");
-                        String name=jsons.getJSONObject("filemodulemodel").getString("name");
-                        String cover_url=jsons.getJSONObject("filemodulemodel").getString("cover_url");
+                        fileurl=sonFile.getJSONObject("filemodulemodel").getString("oss_file_url");
+                        String name=sonFile.getJSONObject("filemodulemodel").getString("name");
+                        String cover_url=sonFile.getJSONObject("filemodulemodel").getString("cover_url");
                         ModelBean modelBean=new ModelBean();
                         modelBean.setName(name);
                         modelBean.setFileurl(fileurl);
@@ -294,8 +294,7 @@ public class TeachFragment extends Fragment {
             @Override
             public void run() {
                 try {
-                    URL url = null;
-                    url = new URL(path);
+                    URL url = new URL(path);
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                     // 5 * 1000 = 5000 ms for both the read and connect timeouts.
                     conn.setReadTimeout(5 * 1000);
@@ -341,7 +340,7 @@ public class TeachFragment extends Fragment {
      */
     public void onItemClick(int position) {
         mHandler.sendEmptyMessage(0);
-        id_2 = mobanBeans.get(position).getId();
+        kindId = mobanBeans.get(position).getId();
         mtitle=mobanBeans.get(position).getName();
         getMobanListDetail();
     }
@@ -388,8 +387,7 @@ public class TeachFragment extends Fragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            int what = msg.what;
-            switch (what) {
+            switch (msg.what) {
                 case 1:
                     mobanBeans.clear();
                     mobanBeans.addAll((ArrayList<MobanBean>) msg.obj);
@@ -399,7 +397,7 @@ public class TeachFragment extends Fragment {
                     // With no categories there is nothing to load, so only the dialog is
                     // dismissed.
                     if (modelBeans != null && mobanBeans.size() != 0) {
-                        id_2 = mobanBeans.get(0).getId();
+                        kindId = mobanBeans.get(0).getId();
                         mtitle=mobanBeans.get(0).getName();
                         getMobanListDetail();
                     } else promptDialog.dismiss();
