@@ -36,11 +36,11 @@ public class ComFragment extends Fragment implements View.OnClickListener{
      * fragment.
      */
     public static ComFragment newInstance(String text) {
-        ComFragment fragmentInterval = new ComFragment();
+        ComFragment fragment = new ComFragment();
         Bundle bundle = new Bundle();
         bundle.putString(ARG_SHOW_TEXT, text);
-        fragmentInterval.setArguments(bundle);
-        return fragmentInterval;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -66,8 +66,8 @@ public class ComFragment extends Fragment implements View.OnClickListener{
         // This must be set before the adapter is built, because the adapter's constructor reads
         // its titles through commonUtils.
         commonUtils = new CommonUtils(getActivity());
-        indicator = (TabPageIndicator) contentView.findViewById(R.id.indicator);
-        viewPager = (ViewPager) contentView.findViewById(R.id.viewPager);
+        indicator = contentView.findViewById(R.id.indicator);
+        viewPager = contentView.findViewById(R.id.viewPager);
 
         mFragments = new ArrayList<Fragment>(3);
         mFragments.add(Fragment1.newInstance(""));
@@ -77,7 +77,7 @@ public class ComFragment extends Fragment implements View.OnClickListener{
         // The child fragment manager ties the pages to this fragment's lifecycle rather than the
         // activity's.
         mAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), mFragments);
-        viewPager.setAdapter((MyFragmentPagerAdapter) mAdapter);
+        viewPager.setAdapter(mAdapter);
         indicator.setViewPager(viewPager);
         setTabPagerIndicator();
     }
@@ -95,7 +95,6 @@ public class ComFragment extends Fragment implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        int id = v.getId();
     }
 
     private class MyFragmentPagerAdapter extends FragmentPagerAdapter {

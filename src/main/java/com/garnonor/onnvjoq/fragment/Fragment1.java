@@ -59,11 +59,11 @@ public class Fragment1 extends Fragment implements View.OnClickListener{
     private int select1 = 0;
     private int select2 = 0;
     public static Fragment1 newInstance(String text) {
-        Fragment1 fragmentInterval = new Fragment1();
+        Fragment1 fragment = new Fragment1();
         Bundle bundle = new Bundle();
         bundle.putString(ARG_SHOW_TEXT, text);
-        fragmentInterval.setArguments(bundle);
-        return fragmentInterval;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -139,8 +139,8 @@ public class Fragment1 extends Fragment implements View.OnClickListener{
                 .withString("url", data.get(position).getUrl())
                 .withString("title", data.get(position).getTitle()).navigation();
     }
-    public void enTerActivity(Class aclass) {
-        startActivity(new Intent(getActivity(), aclass));
+    public void enterActivity(Class cls) {
+        startActivity(new Intent(getActivity(), cls));
     }
 
     Handler mHandler = new Handler(){

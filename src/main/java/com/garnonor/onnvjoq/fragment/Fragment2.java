@@ -48,11 +48,11 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
     private String[] titles = {"Excel基础入门到精通","Excel入门到进阶函数","领导要你会的Excel基础技巧","Excel预测分析实战案例"};
     private int[] pics = {R.mipmap.video_face_1,R.mipmap.video_face_2,R.mipmap.video_face_3,R.mipmap.video_face_4};
     public static Fragment2 newInstance(String text) {
-        Fragment2 fragmentInterval = new Fragment2();
+        Fragment2 fragment = new Fragment2();
         Bundle bundle = new Bundle();
         bundle.putString(ARG_SHOW_TEXT, text);
-        fragmentInterval.setArguments(bundle);
-        return fragmentInterval;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -98,8 +98,8 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
     @Override
     public void onClick(View v) {
     }
-    public void enTerActivity(Class aclass) {
-        startActivity(new Intent(getActivity(), aclass));
+    public void enterActivity(Class cls) {
+        startActivity(new Intent(getActivity(), cls));
     }
     Handler mHandler = new Handler(){
         @Override

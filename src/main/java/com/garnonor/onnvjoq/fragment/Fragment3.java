@@ -122,7 +122,7 @@ public class Fragment3 extends Fragment implements View.OnClickListener{
 
 
     private void initView(View view) {
-        recyclerView = (RecyclerView)view.findViewById(R.id.list3);
+        recyclerView = view.findViewById(R.id.list3);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         // The adapter is handed this fragment, which provides onItemClick.
@@ -146,7 +146,7 @@ public class Fragment3 extends Fragment implements View.OnClickListener{
         startActivity(intent);
     }
 
-    public void enTerActivity(Class cls) {
+    public void enterActivity(Class cls) {
 
         startActivity(new Intent(getActivity(), cls));
     }

@@ -165,9 +165,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     private void initView(View view) {
-        layout_file_more = (LinearLayout) view.findViewById(R.id.layout_file_more);
+        layout_file_more = view.findViewById(R.id.layout_file_more);
         layout_file_more.setOnClickListener(this);
-        layout_new_word = (LinearLayout) view.findViewById(R.id.layout_newword);
+        layout_new_word = view.findViewById(R.id.layout_newword);
         layout_new_word.setOnClickListener(this);
 
 
@@ -177,10 +177,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);//创建布局管理
         modelAdapter = new HotAdapter(this, modelBeans);
-        modelList = (RecyclerView) view.findViewById(R.id.modleList);
+        modelList = view.findViewById(R.id.modleList);
         modelList.setLayoutManager(manager);
         modelList.setAdapter(modelAdapter);
-        recyclerView = (RecyclerView) view.findViewById(R.id.fileList);
+        recyclerView = view.findViewById(R.id.fileList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);

@@ -42,7 +42,7 @@ public class MineFragment extends Fragment implements View.OnClickListener {
     private LinearLayout layout1,layout2,layout3,layout4,layout5,layout6,layout7,layout_login;
 
     private boolean loginState = false;
-    private FrameLayout frameLayout;
+    private FrameLayout bannerAdContainer;
     private ImageView image_vip;
     private TextView tv_name,tv_vip;
 
@@ -50,7 +50,6 @@ public class MineFragment extends Fragment implements View.OnClickListener {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            int what = msg.what;
         }
     };
 
@@ -100,8 +99,8 @@ public class MineFragment extends Fragment implements View.OnClickListener {
         image_vip=view.findViewById(R.id.image_vip);
         tv_name = view.findViewById(R.id.mine_name);
         tv_vip = view.findViewById(R.id.mine_vip);
-        // Every view registered here needs a matching case in onClick; a click on an id with no
-        // case does nothing.
+        // Every view registered here needs a matching branch in onClick; a click on an id with no
+        // branch does nothing.
         layout_login.setOnClickListener(this);
         layout1.setOnClickListener(this);
         layout2.setOnClickListener(this);
@@ -111,7 +110,7 @@ public class MineFragment extends Fragment implements View.OnClickListener {
         layout6.setOnClickListener(this);
         layout7.setOnClickListener(this);
         image_vip.setOnClickListener(this);
-        frameLayout = view.findViewById(R.id.bannerAdContainer);
+        bannerAdContainer = view.findViewById(R.id.bannerAdContainer);
         // The pay switch decides whether the account row and VIP badge show. INVISIBLE keeps the
         // badge's space in the layout, while GONE drops the account row entirely.
         if (SwitchKeyUtils.getPayStatus()){
@@ -137,8 +136,7 @@ public class MineFragment extends Fragment implements View.OnClickListener {
                 // Only this entry is guarded against rapid repeat taps, so a double tap cannot
                 // open the route twice.
                 if (QuickClickUtils.isFastClick()) return;
-                Integer type = 1001;
-                ARouter.getInstance().build("/playvideo/route/FRAGMENT_CONTAINER_ACTIVITY").withInt("type", type).navigation();
+                ARouter.getInstance().build("/playvideo/route/FRAGMENT_CONTAINER_ACTIVITY").withInt("type", 1001).navigation();
         } else if (id == R.id.mine_layout3) {
                 ToastUtil.showToast( getActivity(),"清理完成！");
         } else if (id == R.id.mine_layout4) {
@@ -176,8 +174,8 @@ public class MineFragment extends Fragment implements View.OnClickListener {
     /**
      * Starts the given activity with no extras, using the hosting activity as context.
      */
-    public void enTerActivity(Class cla){
-        Intent intent = new Intent(getActivity(), cla);
+    public void enterActivity(Class cls){
+        Intent intent = new Intent(getActivity(), cls);
         startActivity(intent);
     }
 
