@@ -19,6 +19,7 @@ import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.libbasecoreui.utils.JumpActivityUtils;
 import com.zaltabex.module_user.activity.login.LoginActivity;
 import com.zaltabex.module_user.activity.vip.OpenVipActivity;
+import com.garnonor.onnvjoq.MyConstant;
 import com.garnonor.onnvjoq.R;
 import com.garnonor.onnvjoq.adpter.ExcelAdapter;
 import com.garnonor.onnvjoq.bean.ExcelBean;
@@ -89,7 +90,7 @@ public class Fragment1 extends Fragment implements View.OnClickListener{
         // appended a second time to the same list the adapter holds.
         data.clear();
         excelBeans.clear();
-        excelBeans = QueryUtils.queryJieqi(MainActivity.db,"xjq");
+        excelBeans = QueryUtils.queryJieqi(MainActivity.db,MyConstant.TABLE_NAME);
         // A null or empty result leaves data empty, and the list shows nothing.
         if(excelBeans!=null && excelBeans.size()>0){
             for(int i=0;i<excelBeans.size();i++){

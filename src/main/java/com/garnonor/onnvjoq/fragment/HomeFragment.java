@@ -91,8 +91,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             super.handleMessage(msg);
             switch (msg.what){
                 case 3:
-                    // This is the second request step. It runs only after parseMobanlist has set
-                    // mobanKindId.
+                    // This is the second request step. It runs only after parseMobanlist has looked
+                    // for mobanKindId.
                     getMobanListDetail();
                     break;
 
@@ -278,7 +278,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     private void getMobanList() {
         mHandler.sendEmptyMessage(2);
-        String url = "http://templates.example/v1/3rd/module/all_kinds?app_id="+MyConstant.APPID;
+        String url = MyConstant.GET_PPT_LIST+"?app_id="+MyConstant.APPID;
         System.out.println("mobanurl========"+url);
         OkHttpClient okHttpClient = new OkHttpClient();
         final Request request = new Request.Builder()
@@ -342,7 +342,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // The list is cleared on the main thread before the request, so the new response replaces
         // the old entries rather than adding to them.
         modelBeans.clear();
-        String url = "http://templates.example/v1/3rd/module/kind/"+mobanKindId+"?app_id="+MyConstant.APPID;
+        String url = MyConstant.GET_PPT+mobanKindId+"?app_id="+MyConstant.APPID;
         OkHttpClient okHttpClient = new OkHttpClient();
         final Request request = new Request.Builder()
                 .url(url)
