@@ -19,6 +19,7 @@ import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.libbasecoreui.utils.JumpActivityUtils;
 import com.zaltabex.module_user.activity.login.LoginActivity;
 import com.zaltabex.module_user.activity.vip.OpenVipActivity;
+import com.garnonor.onnvjoq.MyConstant;
 import com.garnonor.onnvjoq.R;
 import com.garnonor.onnvjoq.adpter.ExcelAdapter;
 import com.garnonor.onnvjoq.bean.ExcelBean;
@@ -59,11 +60,11 @@ public class Fragment1 extends Fragment implements View.OnClickListener{
     private int select1 = 0;
     private int select2 = 0;
     public static Fragment1 newInstance(String text) {
-        Fragment1 fragmentInterval = new Fragment1();
+        Fragment1 fragment = new Fragment1();
         Bundle bundle = new Bundle();
         bundle.putString(ARG_SHOW_TEXT, text);
-        fragmentInterval.setArguments(bundle);
-        return fragmentInterval;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -89,7 +90,7 @@ public class Fragment1 extends Fragment implements View.OnClickListener{
         // appended a second time to the same list the adapter holds.
         data.clear();
         excelBeans.clear();
-        excelBeans = QueryUtils.queryJieqi(MainActivity.db,"xjq");
+        excelBeans = QueryUtils.queryJieqi(MainActivity.db,MyConstant.TABLE_NAME);
         // A null or empty result leaves data empty, and the list shows nothing.
         if(excelBeans!=null && excelBeans.size()>0){
             for(int i=0;i<excelBeans.size();i++){
@@ -139,8 +140,8 @@ public class Fragment1 extends Fragment implements View.OnClickListener{
                 .withString("url", data.get(position).getUrl())
                 .withString("title", data.get(position).getTitle()).navigation();
     }
-    public void enTerActivity(Class aclass) {
-        startActivity(new Intent(getActivity(), aclass));
+    public void enterActivity(Class cls) {
+        startActivity(new Intent(getActivity(), cls));
     }
 
     Handler mHandler = new Handler(){

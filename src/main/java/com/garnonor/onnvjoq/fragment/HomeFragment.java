@@ -91,8 +91,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             super.handleMessage(msg);
             switch (msg.what){
                 case 3:
-                    // This is the second request step. It runs only after parseMobanlist has set
-                    // mobanKindId.
+                    // This is the second request step. It runs only after parseMobanlist has looked
+                    // for mobanKindId.
                     getMobanListDetail();
                     break;
 
@@ -165,9 +165,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     private void initView(View view) {
-        layout_file_more = (LinearLayout) view.findViewById(R.id.layout_file_more);
+        layout_file_more = view.findViewById(R.id.layout_file_more);
         layout_file_more.setOnClickListener(this);
-        layout_new_word = (LinearLayout) view.findViewById(R.id.layout_newword);
+        layout_new_word = view.findViewById(R.id.layout_newword);
         layout_new_word.setOnClickListener(this);
 
 
@@ -177,10 +177,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);//创建布局管理
         modelAdapter = new HotAdapter(this, modelBeans);
-        modelList = (RecyclerView) view.findViewById(R.id.modleList);
+        modelList = view.findViewById(R.id.modleList);
         modelList.setLayoutManager(manager);
         modelList.setAdapter(modelAdapter);
-        recyclerView = (RecyclerView) view.findViewById(R.id.fileList);
+        recyclerView = view.findViewById(R.id.fileList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -278,7 +278,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     private void getMobanList() {
         mHandler.sendEmptyMessage(2);
-        String url = "http://templates.example/v1/3rd/module/all_kinds?app_id="+MyConstant.APPID;
+        String url = MyConstant.GET_PPT_LIST+"?app_id="+MyConstant.APPID;
         System.out.println("mobanurl========"+url);
         OkHttpClient okHttpClient = new OkHttpClient();
         final Request request = new Request.Builder()
@@ -342,7 +342,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // The list is cleared on the main thread before the request, so the new response replaces
         // the old entries rather than adding to them.
         modelBeans.clear();
-        String url = "http://templates.example/v1/3rd/module/kind/"+mobanKindId+"?app_id="+MyConstant.APPID;
+        String url = MyConstant.GET_PPT+mobanKindId+"?app_id="+MyConstant.APPID;
         OkHttpClient okHttpClient = new OkHttpClient();
         final Request request = new Request.Builder()
                 .url(url)
