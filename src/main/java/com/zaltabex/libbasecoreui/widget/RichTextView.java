@@ -65,7 +65,7 @@ public class RichTextView extends AppCompatTextView {
                     openConnection.setRequestMethod("GET");
                     // Only a 200 response is read; any other status leaves the text unchanged.
                     switch (openConnection.getResponseCode()) {
-                        case 200:
+                        case HttpURLConnection.HTTP_OK:
                             // 通过流获取返回的数据
                             InputStream inputStream = openConnection.getInputStream();
                             BufferedReader br = new BufferedReader(new InputStreamReader(
