@@ -39,18 +39,18 @@ open class VideoListPlayActivity : AppCompatActivity() {
         findViewById<View>(R.id.ivBack).setOnClickListener { finish() }
         ivCollection.setOnClickListener { current?.let { showCollected(VideoCollection.toggle(this, it)) } }
         val videos = loadVideos()
-        val item = when (intent.getIntExtra("style", 3)) {
+        val itemLayout = when (intent.getIntExtra("style", 3)) {
             1 -> R.layout.item_video_select_position_layout_one
             2 -> R.layout.item_video_select_position_layout_two
             else -> R.layout.item_video_select_position_layout_three
         }
-        val list = findViewById<RecyclerView>(R.id.rvSelectView)
-        list.layoutManager = LinearLayoutManager(this)
-        list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        val rvSelectView = findViewById<RecyclerView>(R.id.rvSelectView)
+        rvSelectView.layoutManager = LinearLayoutManager(this)
+        rvSelectView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun getItemCount() = videos.size
 
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object :
-                RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(item, parent, false)) {}
+                RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(itemLayout, parent, false)) {}
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 holder.itemView.findViewById<TextView>(R.id.tv_title).text = videos[position].title
